@@ -1,0 +1,7 @@
+package androidx.camera.core.impl.utils;
+
+/**
+ * Declares no members, so it carries no behavior.
+ */
+public final class OooO_2 {
+}

@@ -1,0 +1,73 @@
+package app.binding
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+
+@BindingAdapter(
+    value = ["bindSrcToImage", "bindSrcDefaultToImage", "bindSrcErrorToImage"],
+    requireAll = false
+)
+/**
+ * Unset attributes arrive as null because requireAll is false.
+ */
+fun bindImageSrc(
+    imageView: ImageView,
+    drawableUrl: String?,
+    placeholder: Drawable?,
+    error: Drawable?
+) {
+    // apply returns the receiver, so the elvis branch runs only when drawableUrl is null.
+    drawableUrl?.apply {
+            Glide.with(imageView)
+              .load(drawableUrl)
+              .placeholder(placeholder)
+              .error(error)
+              .into(imageView)
+        }
+    /*图片不存在时显示默认图*/
+        ?: imageView.setImageDrawable(placeholder)
+}
+
+
+@BindingAdapter(
+    value = ["isShow", "showAnim", "hideAnim", "duration"],
+    requireAll = false
+)
+/**
+ * Only isShow is read; the animation and duration attributes are accepted but have no effect.
+ */
+fun bindVisibility(view: View, isShow: Boolean) {
+    view.visibility = if (isShow) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("bindDrawableToImageView")
+fun bindDrawable(imageView: ImageView, id: Int?) {
+    id?.apply {
+        imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.context, this))
+    }
+}
+
+@BindingAdapter("bindTextColor")
+fun bindTextColor(textView: TextView, textColor: String?) {
+    textColor?.apply {
+        // parseColor throws IllegalArgumentException on a malformed string such as "red1".
+        textView.setTextColor(Color.parseColor(textColor))
+    }
+}
+
+@BindingAdapter(value = ["android:onBindClick", "interval"], requireAll = false)
+fun bindClickFunction(view: View, unitFunction: (() -> Unit)?) {
+    // A null function clears the listener rather than wrapping it.
+    view.setOnClickListener(unitFunction?.let { DebouncedUnitClickListener(it) })
+}
+
+@BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+fun bindClickListener(view: View, unitFunction: View.OnClickListener?) {
+    view.setOnClickListener(unitFunction?.let { DebouncedClickListener(it) })
+}

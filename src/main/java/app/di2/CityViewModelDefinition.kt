@@ -1,0 +1,16 @@
+package app.di2
+
+import android.app.Application
+import com.allevia.itinerarytrainticket.module.weather.CityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds CityViewModel from the Application in scope; any parameters passed at injection are
+ * ignored.
+ */
+object CityViewModelDefinition {
+    val instance: (Scope, DefinitionParameters) -> CityViewModel = { scope: Scope, _: DefinitionParameters->
+        CityViewModel(scope.get<Application>())
+    }
+}

@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,34 @@
+package app.expr;
+
+import app.compare.NumberComparison;
+
+import com.bytedance.adsdk.yp.yp.kt.v;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * <p>大于等于比较操作符
+ */
+public final class GreaterEqualOperator extends OperatorBase {
+
+    public GreaterEqualOperator() {
+        super(v.GT_EQ);
+    }
+
+    /**
+     * Returns null if either side is null. The right operand must be a Number; the left is passed
+     * unchecked.
+     */
+    @Override
+    public Object evaluate(Map<String, JSONObject> gen) {
+        Object lObj = leftExpr.evaluate(gen);
+        if (lObj == null) return null;
+        Object rObj = rightExpr.evaluate(gen);
+        if (rObj == null) return null;
+        // Computed as "not less than". If the comparison treats NaN as not less, NaN >= x returns
+        // true.
+        return !NumberComparison.isLessThan(lObj, (Number) rObj);
+    }
+}

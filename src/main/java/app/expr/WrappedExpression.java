@@ -1,0 +1,44 @@
+package app.expr;
+
+import app.expression.Expression;
+import app.exprtype.ExpressionType;
+
+import com.bytedance.adsdk.yp.yp.kt.kt;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Holds a kt token as an expression node only for its type and text; it cannot be evaluated.
+ */
+public final class WrappedExpression implements Expression {
+
+    public final kt inner;
+
+    public WrappedExpression(kt inner) {
+        this.inner = inner;
+    }
+
+    @Override
+    public Object evaluate(Map<String, JSONObject> gen) {
+        // Always throws, so callers must resolve or replace this node before evaluation.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ExpressionType getType() {
+        // The wrapped kt object itself serves as the expression type.
+        return inner;
+    }
+
+    @Override
+    public String toString() {
+        return toExprString();
+    }
+
+    @Override
+    public String toExprString() {
+        return inner.dk();
+    }
+}

@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder {
+}

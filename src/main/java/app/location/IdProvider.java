@@ -1,0 +1,42 @@
+package app.location;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+public final class IdProvider {
+    public final Context context;
+    public static IdProvider instance;
+    public static boolean fetching;
+    public static boolean refreshing;
+
+    public IdProvider(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns the cached id at once, possibly empty. A missing id queues a fetch and an expired
+     * one queues a refresh, but the caller still gets the current value. Any exception yields the
+     * value read so far.
+     */
+    public final String getAid() {
+        String aid = "";
+        Context context = this.context;
+        try {
+            if (!CollectConfig2.enabled) return aid;
+            String prefAid = PrefsUtil.getString(context, "open_common", "IQUFJRA==");
+            aid = prefAid;
+            long prefTime = PrefsUtil.getLong(context, "IYWR1dA==", 0L);
+            long now = SystemClock.elapsedRealtime();
+            // Fetch when nothing is cached, refresh once the cached value has expired.
+            if (TextUtils.isEmpty(prefAid)) {
+                EventDispatcher.executor.addTask(new IdFetchTask(this));
+                return aid;
+            } else if (now - prefTime <= CollectConfig2.cacheExpiryMs) return aid;
+            EventDispatcher.executor.addTask(new IdRefreshTask(this));
+            return prefAid;
+        } catch (Throwable e) {
+        }
+        return aid;
+    }
+}

@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * Holds no members.
+ */
+public final class ReservedHolder {
+}

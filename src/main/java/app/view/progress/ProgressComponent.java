@@ -1,0 +1,71 @@
+package app.view.progress;
+
+import android.content.Context;
+import android.view.View;
+
+import com.welsalia.idcardcheck.ProgressParser;
+import com.bytedance.adsdk.ugeno.yp.OooO0O0_2;
+
+import util.ColorParser;
+import util.TextSizeSetter;
+
+public final class ProgressComponent extends OooO0O0_2 {
+
+    public int progressBgColor;
+    public int progressColor;
+    public int textColor;
+    public String text;
+
+    @Override
+    public final View dk() {
+        ProgressView progressView = new ProgressView(yp_3);
+        progressView.listener = this;
+        return progressView;
+    }
+
+    public ProgressComponent(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void dk(String k, String v) {
+        super.dk(k, v);
+        switch (k) {
+            case "text":
+                this.text = v;
+                break;
+            case "progress":
+                // The parse result is discarded, so the progress attribute does not change any
+                // field here.
+                ProgressParser.parse(0F,v);
+                break;
+            case "progressBgColor":
+                progressBgColor = ColorParser.parseColor(v);
+                break;
+            case "progressColor":
+                progressColor = ColorParser.parseColor(v);
+                break;
+            case "textColor":
+                textColor =  ColorParser.parseColor(v);
+                break;
+            case "textSize":
+                // Applied through the context, not stored in a field that yp would later use.
+                TextSizeSetter.apply(yp_3, v);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void yp() {
+        // The base update runs first, then the colours and text are copied onto the view that dk
+        // created.
+        super.yp();
+        ((ProgressView) a).setBackgroundColor(progressBgColor);
+        ((ProgressView) a).setText(text);
+        ((ProgressView) a).setProgressBgColor(progressBgColor);
+        ((ProgressView) a).setProgressColor(progressColor);
+        ((ProgressView) a).setTextColor(textColor);
+    }
+}

@@ -1,0 +1,8 @@
+package com.allevia.itinerarytrainticket.module.city
+
+internal suspend fun SelectCityViewModel.letterCities(letter: String) {
+
+    // The results replace the current list, and postValue lets this run off the main thread.
+    val cities = dao.queryByLetter(letter)
+    this.cities.postValue(cities.toMutableList())
+}

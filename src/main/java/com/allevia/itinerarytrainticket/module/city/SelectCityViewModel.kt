@@ -1,0 +1,84 @@
+package com.allevia.itinerarytrainticket.module.city
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.allevia.itinerarytrainticket.data.bean.City
+import com.allevia.itinerarytrainticket.data.dao.MyDatabase
+import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
+import history.QueryHistoryDao
+
+class SelectCityViewModel(app: Application) : MYBaseViewModel(app) {
+
+    val hotCities = listOf(
+        "上海",
+        "北京",
+        "广州",
+        "深圳",
+        "天津",
+        "成都",
+        "重庆",
+        "佛山",
+        "杭州",
+        "南京",
+        "长沙",
+        "西安"
+    )
+
+    val letters = listOf(
+        "A",
+        "B",
+        "C",
+        "D",
+        "E",
+        "F",
+        "G",
+        "H",
+        "J",
+        "K",
+        "L",
+        "M",
+        "N",
+        "P",
+        "Q",
+        "R",
+        "S",
+        "T",
+        "W",
+        "X",
+        "Y",
+        "Z"
+    )
+
+    val cities = MutableLiveData<MutableList<City>>()
+    val searching = MutableLiveData(false)
+
+    val keyword = MutableLiveData("")
+
+    /**
+     * All city lookups go through the query-history DAO of the shared database.
+     */
+    val dao: QueryHistoryDao = MyDatabase.getInstance(app).getQueryHistoryDao()
+    var selectFlag = SelectCityFragment.DEFAULT_FLAG
+
+    /**
+     * This only moves the load state from unset to success. The coroutine body is empty and errors
+     * are ignored.
+     */
+    fun initViewModel() {
+        updateLoadState(null)
+        val coroutine = execute {
+        }
+        coroutine.onSuccess {
+            loadSuccess()
+        }
+        coroutine.onError {
+        }
+    }
+
+    override fun readArguments(arguments: Bundle?) {
+        // getInt returns 0 for a missing key, so a bundle without the flag also gives 0. The
+        // default applies only when there are no arguments at all.
+        selectFlag = arguments?.getInt("INTENT_SELECT_FLAG") ?: SelectCityFragment.DEFAULT_FLAG
+    }
+}

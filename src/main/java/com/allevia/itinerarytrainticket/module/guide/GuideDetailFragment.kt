@@ -1,0 +1,50 @@
+package com.allevia.itinerarytrainticket.module.guide
+
+import android.os.Bundle
+
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.util.CommonUtil
+import com.allevia.itinerarytrainticket.databinding.FragmentGuideDetailBinding
+import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
+
+import ad.NativeAdLoader
+
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class GuideDetailFragment : MYBaseFragment() {
+    /**
+     * The fragment arguments become the Bundle the view model reads its News from.
+     */
+    private val viewModel: GuideDetailViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (mViewBinding as FragmentGuideDetailBinding).page = this
+        (mViewBinding as FragmentGuideDetailBinding).viewModel = viewModel
+        (mViewBinding as FragmentGuideDetailBinding).lifecycleOwner = this
+        // The empty callback means nothing follows once the interstitial finishes.
+        loadInterstitialAd("inters_ad_news") {}
+
+        // The native ad is only requested when the "banner_ad_news" switch is enabled; otherwise
+        // the container stays empty.
+        if (CommonUtil.isAdEnabled("banner_ad_news")) {
+            (mViewBinding as FragmentGuideDetailBinding).adContainer.apply {
+                adLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", (mViewBinding as FragmentGuideDetailBinding).adContainer)
+            }
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun isAdShown(): Boolean = false
+
+    /**
+     * Created on first use, which happens inside onActivityCreated, when requireActivity() already
+     * has an activity.
+     */
+    private val adLoader by lazy {
+        NativeAdLoader(requireActivity())
+    }
+}

@@ -1,0 +1,30 @@
+package com.allevia.itinerarytrainticket.module.home
+
+import android.app.Dialog
+import com.welsalia.common.module.wechatlogin.DialogClickListener
+import com.welsalia.common.util.CommonUtil
+import com.allevia.itinerarytrainticket.databinding.DialogWatchVideoBinding
+
+class WatchVideoDialogBinder(private val fragment: HomeFragment) :
+    Function2<DialogWatchVideoBinding, Dialog?, Unit> {
+    override fun invoke(binding: DialogWatchVideoBinding, dialog: Dialog?) {
+        binding.lifecycleOwner = fragment
+        // Seeds the on-screen count from the cached seconds; null if nothing is cached.
+        fragment.viewModel.historyCount.value = CommonUtil.readCache("ocountdown")?.toInt()
+        binding.countDown = fragment.viewModel.historyCount
+        val countDown =
+            RewardCountDownTimer(
+                CommonUtil.readCache("ocountdown")!!.toInt() * 1000L,
+                fragment,
+                dialog
+            ).apply {
+                start()
+            }
+        // Both cancel buttons receive the timer so closing the dialog also stops the countdown.
+        binding.ivCancel.setOnClickListener(DialogCancelListener(dialog, countDown))
+        binding.tvCancel.setOnClickListener(DialogClickListener(dialog, countDown, 1))
+        binding.tvSure.run {
+            setOnClickListener(RewardAdClickListener(countDown, fragment, dialog))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.allevia.itinerarytrainticket.module.main
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyViewModel
+import event.AppEvent
+import org.greenrobot.eventbus.ThreadMode
+import subscribe.EventSubscriber
+
+class MainViewModel(application: Application) : AhzyViewModel(application) {
+
+    /**
+     * Receives AppEvent on the main thread. The handler currently does nothing.
+     */
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: AppEvent) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.allevia.itinerarytrainticket.module.mine
+
+import android.app.Application
+import com.welsalia.common.module.mine.AhzyMineViewModel
+
+/**
+ * Adds nothing; the parent view model provides all behaviour for this page.
+ */
+class MineViewModel(application: Application) : AhzyMineViewModel(application) {
+}

@@ -1,0 +1,9 @@
+package com.allevia.itinerarytrainticket.module.train
+
+import com.welsalia.base.net.convert.JsonTypeToken
+
+/**
+ * A type token that carries the generic Map<String, Any> type, which would otherwise be lost to
+ * erasure at runtime.
+ */
+class TrainDetailViewModelLoadTrainDataClosure1x1 : JsonTypeToken<Map<String, Any>>()

@@ -1,0 +1,8 @@
+package com.allevia.itinerarytrainticket.module.train
+
+import com.welsalia.base.net.convert.JsonTypeToken
+
+/**
+ * Type token for decoding a JSON object into a string-keyed map.
+ */
+class TrainViewModelLoadTrainDataClosure1x1 : JsonTypeToken<Map<String, Any?>>()

@@ -1,0 +1,23 @@
+package com.allevia.itinerarytrainticket.module.train
+
+import android.view.Gravity
+import com.allevia.itinerarytrainticket.databinding.DialogWatchVideoBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Configures the watch-video dialog so it can only be left through its own buttons or the
+ * countdown.
+ */
+class WatchVideoDialogBinder(
+    private val fragment: TrainDetailFragment,
+) : (CommonBindDialog<DialogWatchVideoBinding>) -> Unit {
+    override operator fun invoke(dialog: CommonBindDialog<DialogWatchVideoBinding>) {
+        dialog.layoutId = 2131493091
+        // Outside taps and back are disabled, so the timer cannot keep running after an unnoticed
+        // dismiss.
+        dialog.setCancelOutside(false)
+        dialog.setCancelAble(false)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.action = WatchVideoDialogInitializer(fragment)
+    }
+}

@@ -1,0 +1,35 @@
+package com.allevia.itinerarytrainticket.module.train
+
+import adapter.SureClickListener
+import android.app.Dialog
+import com.welsalia.common.util.CommonUtil
+import com.allevia.itinerarytrainticket.databinding.DialogWatchVideoBinding
+
+class WatchVideoDialogInitializer(
+    private val fragment: TrainDetailFragment,
+) : (DialogWatchVideoBinding, Dialog?) -> Unit {
+    override operator fun invoke(binding: DialogWatchVideoBinding, dialog: Dialog?) {
+        binding.lifecycleOwner = fragment
+        // The displayed counter starts at the configured seconds; a missing config leaves it null.
+        fragment.getViewModel().countDown.value = CommonUtil.getConfigValue("ocountdown")?.toInt()
+        binding.countDown = fragment.getViewModel().countDown
+        // Duration is the same config in milliseconds, e.g. "5" gives 5000. A missing value throws
+        // here, and a non-numeric one throws on toInt.
+        val countDownTimer = WatchVideoCountDownTimer(
+            CommonUtil.getConfigValue("ocountdown")?.let { it.toInt() * 1000L }!!,
+            fragment,
+            dialog,
+        ).start()
+        // Both cancel paths stop the timer as well as the dialog.
+        binding.ivCancel.setOnClickListener(DismissDialogAndTimerClick(dialog, countDownTimer))
+        binding.tvCancel.setOnClickListener(CancelDialogAndTimerClick(dialog, countDownTimer))
+        binding.tvSure.setOnClickListener(
+            SureClickListener(
+                1,
+                countDownTimer,
+                fragment,
+                dialog
+            )
+        )
+    }
+}

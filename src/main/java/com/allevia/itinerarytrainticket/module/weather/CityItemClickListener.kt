@@ -1,0 +1,25 @@
+package com.allevia.itinerarytrainticket.module.weather
+
+import android.view.View
+import com.allevia.itinerarytrainticket.data.bean.Region
+
+class CityItemClickListener(private val activity: CityListActivity) : BindAdapter.ViewPairCallback {
+    override fun onViewsBound(itemView: View, v2: View, data: Any?) {
+        val region = (data as Pair<*, *>).first as Region
+        val viewModel = activity.viewModel.value
+        // Loading true means removal mode, false means add mode; the value must be non-null here
+        // or this throws.
+        if (viewModel.loading.value!!) {
+            // Remove the region, but never the last remaining one
+            if (RegionCache.regions.value.size > 1) {
+                RegionCache.mergeRegions(RegionCache.regions.value.filter { it.code != region.code })
+            }
+        } else {
+            RegionCache.addRegion(region)
+        }
+        // The activity only closes after an add, so removal mode stays open for further edits.
+        if (!viewModel.loading.value!!) {
+            activity.finish()
+        }
+    }
+}

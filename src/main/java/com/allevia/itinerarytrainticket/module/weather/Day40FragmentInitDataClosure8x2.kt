@@ -1,0 +1,16 @@
+package com.allevia.itinerarytrainticket.module.weather
+
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.allevia.itinerarytrainticket.data.net.response.Day30
+
+/**
+ * Day30 adapter identical to the inline ones, differing only in the layout id it returns.
+ */
+class Day40FragmentInitDataClosure8x2(callback: ListHelperGetSimpleItemCallbackClosure) :
+    CommonAdapter<Day30>(19, callback) {
+
+    override fun getLayoutId(viewType: Int): Int {
+        return 2131493101
+    }
+}

@@ -1,0 +1,12 @@
+package com.allevia.itinerarytrainticket.module.weather
+
+import androidx.lifecycle.Observer
+
+/**
+ * Forwards every change, null included, straight to the callback.
+ */
+class FunctionObserver2(private val callback: SubmitListRef) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        callback(t)
+    }
+}

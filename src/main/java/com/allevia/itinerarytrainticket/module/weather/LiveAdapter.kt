@@ -1,0 +1,12 @@
+package com.allevia.itinerarytrainticket.module.weather
+
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+
+/**
+ * Items are string, string, int triples. IndexAdapter uses the same item type and layout id.
+ */
+class LiveAdapter(itemCallback: ListHelperGetSimpleItemCallbackClosure) :
+    CommonAdapter<Triple<String, String, Int>>(19, itemCallback = itemCallback) {
+    override fun getLayoutId(viewType: Int): Int = 2131493105
+}

@@ -1,0 +1,11 @@
+package com.allevia.itinerarytrainticket.module.weather
+
+class SubmitListFunction4(
+    private val adapter: RegionCityAdapter
+) : (Any?) -> Unit {
+
+    override fun invoke(o: Any?) {
+        // A null value is passed through as null; a non-list value throws ClassCastException.
+        adapter.submitList(o as List<*>?)
+    }
+}

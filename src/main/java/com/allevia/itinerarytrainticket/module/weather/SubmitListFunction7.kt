@@ -1,0 +1,11 @@
+package com.allevia.itinerarytrainticket.module.weather
+
+class SubmitListFunction7(
+    private val adapter: QueryResultAdapter
+) : (Any?) -> Unit {
+
+    override fun invoke(o: Any?) {
+        // Null passes through; anything that is not a list throws ClassCastException.
+        adapter.submitList(o as List<*>?)
+    }
+}

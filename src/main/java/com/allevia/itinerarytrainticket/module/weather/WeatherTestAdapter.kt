@@ -1,0 +1,13 @@
+package com.allevia.itinerarytrainticket.module.weather
+
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+
+/**
+ * Shows every Weather value. The 19 passed to CommonAdapter is the same number every adapter here
+ * uses.
+ */
+class WeatherTestAdapter(itemCallback: ListHelperGetSimpleItemCallbackClosure) :
+    CommonAdapter<Weather>(19, itemCallback = itemCallback) {
+    override fun getLayoutId(viewType: Int): Int = 2131493104
+}

@@ -1,0 +1,44 @@
+package com.welsalia.common.module.web
+
+import android.webkit.GeolocationPermissions
+import android.webkit.JsResult
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import kotlin.math.min
+
+class WebPageChromeClient(val fragment: WebPageFragment) : WebChromeClient() {
+
+    override fun onReceivedTitle(view: WebView?, title: String?) {
+        super.onReceivedTitle(view, title)
+        if (fragment.customTitle != null) {
+            return
+        }
+        if (title.isNullOrEmpty()) {
+            // No page title: show at most the first 10 characters of the preset title
+            fragment.topBar?.OooOOO0(fragment.pageTitle!!.substring(0, min(10, fragment.pageTitle!!.length)))
+        } else {
+            fragment.topBar?.OooOOO0(title)
+        }
+    }
+
+    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+        super.onProgressChanged(view, newProgress)
+        fragment.binding.webProgress.setWebProgress(newProgress)
+    }
+
+    override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        return true
+    }
+
+    override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        return true
+    }
+
+    override fun onGeolocationPermissionsShowPrompt(
+            origin: String?,
+            callback: GeolocationPermissions.Callback?
+    ) {
+        callback?.invoke(origin, true, false)
+        super.onGeolocationPermissionsShowPrompt(origin, callback)
+    }
+}

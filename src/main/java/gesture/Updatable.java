@@ -1,0 +1,10 @@
+package gesture;
+
+/**
+ * Single-method interface. Implementers decide what update() does.
+ */
+public interface Updatable {
+
+    void update();
+
+}

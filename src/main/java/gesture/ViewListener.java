@@ -1,0 +1,7 @@
+package gesture;
+
+/**
+ * Empty interface. It declares no methods of its own.
+ */
+public interface ViewListener {
+}

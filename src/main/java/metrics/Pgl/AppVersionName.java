@@ -1,0 +1,20 @@
+package metrics.Pgl;
+
+import android.content.Context;
+
+final class AppVersionName extends ProviderRegistry.ValueProvider {
+
+    @Override
+    public final Object provide(Object obj, String str) {
+        Context context = AppContextHolder.instance.context;
+        try {
+            if (AppInfoCache.versionName == "") {
+                AppInfoCache.versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            }
+        } catch (Throwable unused) {
+        }
+        return AppInfoCache.versionName;
+    }
+
+    public AppVersionName() {}
+}

@@ -1,0 +1,7 @@
+package metrics.Pgl;
+
+public final class ConfigHolder {
+    public String value = null;
+    public static String cachedName = null;
+    public static volatile ConfigHolder instance = null;
+}

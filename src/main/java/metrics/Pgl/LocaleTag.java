@@ -1,0 +1,22 @@
+package metrics.Pgl;
+
+import android.content.Context;
+
+import java.util.Locale;
+
+final class LocaleTag extends ProviderRegistry.ValueProvider {
+
+    @Override
+    public final Object provide(Object obj, String str) {
+        Context context = AppContextHolder.instance.context;
+        String tag = null;
+        try {
+            Locale locale = context.getResources().getConfiguration().locale;
+            tag = locale.getLanguage() + ((String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{26})) + locale.getCountry();
+        } catch (Throwable unused) {
+        }
+        return LocaleHash.hash(tag);
+    }
+
+    public LocaleTag() {}
+}

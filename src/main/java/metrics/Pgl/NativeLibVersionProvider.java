@@ -1,0 +1,24 @@
+package metrics.Pgl;
+
+import app.interpolator.LayoutUtils;
+
+final class NativeLibVersionProvider extends ProviderRegistry.ValueProvider {
+
+    @Override
+    public final Object provide(Object obj, String str) {
+        int i;
+        NativeVersionReader instance = NativeVersionReader.getInstance(AppContextHolder.instance.context);
+        try {
+            synchronized (instance) {
+                i = instance.readVersion();
+            }
+        } catch (Exception unused) {
+            i = -1;
+        } catch (Throwable th) {
+            throw th;
+        }
+        return LayoutUtils.concat("", i);
+    }
+
+    public NativeLibVersionProvider() {}
+}

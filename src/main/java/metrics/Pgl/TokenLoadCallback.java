@@ -1,0 +1,23 @@
+package metrics.Pgl;
+
+import android.text.TextUtils;
+
+import com.volcengine.mobsecBiz.metasec.listener.PglITokenObserver;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+final class TokenLoadCallback extends ProviderRegistry.ValueProvider {
+    @Override
+    public final Object provide(Object obj, String str) {
+        boolean enabled = TokenObservers.enabled;
+        if (!TextUtils.isEmpty(str)) {
+            com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
+            for (PglITokenObserver observer : (CopyOnWriteArraySet<PglITokenObserver>) TokenObservers.observers) {
+                observer.onTokenLoaded(str);
+            }
+        }
+        return null;
+    }
+
+    public TokenLoadCallback() {}
+}

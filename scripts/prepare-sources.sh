@@ -5,15 +5,17 @@
 # 2. Links each source file of src/main/java that not-built.txt does not name into target/src-built,
 #    the only main source root of both compilers besides stubs/ and the generated R classes.
 # 3. Runs Debian's aapt: target/resources.ap_ (read by Robolectric) and an R class for each AAR package.
-#    The app's own R stands in src/main/java (its numbers are pinned in res/values/public.xml), so
-#    aapt's R for the app package is dropped.
+#    A package whose R class stands in src/main/java (the app's, with the numbers the code was written
+#    with, pinned in res/values/public.xml) keeps it: scripts/merge-r.py adds what only aapt's R has to
+#    the copy that is compiled, and aapt's own R for that package is dropped.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK_RES=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.allevia.itinerarytrainticket
-# Packages without an R source of their own that read the app's resources through an R of theirs.
-EXTRA_PACKAGES=(com.welsalia.base com.welsalia.common com.welsalia.topon)
+# Packages that read the app's resources through an R of theirs: generated, or merged into their own R.
+EXTRA_PACKAGES=(com.welsalia.base com.welsalia.common com.welsalia.topon com.welsalia.idcardcheck)
+OWN_R_PACKAGES=(com.welsalia.idcardcheck)
 
 mkdir -p "$T/classes"
 RES_ARGS=()
@@ -55,4 +57,10 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" "${ASSETS[@]}" \
   -I "$FRAMEWORK_RES" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${PACKAGES[*]}")"
-rm -f "$T/generated-sources/r/${APP_PACKAGE//.//}/R.java"
+for pkg in "$APP_PACKAGE" "${OWN_R_PACKAGES[@]}"; do
+  dir=${pkg//.//}
+  check=(); if [ "$pkg" = "$APP_PACKAGE" ]; then check=(--check); fi
+  rm -f "$T/src-built/$dir/R.java"
+  python3 scripts/merge-r.py "$pkg" "src/main/java/$dir/R.java" "$T/generated-sources/r/$dir/R.java" "$T/src-built/$dir/R.java" "${check[@]}"
+  rm "$T/generated-sources/r/$dir/R.java"
+done

@@ -31,7 +31,7 @@ public final class HistoryDaoImpl implements HistoryDao {
     public HistoryDaoImpl(MyDatabase database) {
       this.database=database;
     insertAdapter = new HistoryInsertionAdapter(database);
-    new HistorySecondaryInsertionAdapter(database);
+    new HistoryInsertAdapter(database);
     deleteAdapter = new HistoryDeletionAdapter(database);
     updateAdapter = new HistoryUpdateAdapter(database);
     clearStatement = new HistoryClearStatement(database);
@@ -113,7 +113,7 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     @Override
-    public ArrayList<QueryHistory> getAllHistory() {
+    public ArrayList<QueryHistory> findAllByTimeDesc() {
     // Newest first: larger time values come before smaller ones.
     final String _sql = "select * from table_history ORDER BY time DESC";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

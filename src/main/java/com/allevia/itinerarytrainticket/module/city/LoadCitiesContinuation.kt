@@ -10,7 +10,7 @@ import kotlin.io.readText
  * Seeds the city table from raw JSON only when it is empty; otherwise does nothing.
  */
 suspend fun SelectCityViewModel.loadCities() {
-        val cityCount = dao.count()
+        val cityCount = dao.findIdByName()
         if (cityCount > 0) {
         } else {
             val cities = mutableListOf<City>()
@@ -35,7 +35,7 @@ suspend fun SelectCityViewModel.loadCities() {
                                     cities += City(
                                         code = code,
                                         name = name,
-                                        initial = letter,
+                                        letter = letter,
                                         pinyin = pinyin,
                                         label = label
                                     )
@@ -47,6 +47,6 @@ suspend fun SelectCityViewModel.loadCities() {
             }
             // All cities go in one call after parsing, so a parse failure leaves the table empty
             // and the next call retries.
-            dao.insertAll(cities)
+            dao.insertAll(ArrayList(cities))
         }
     }

@@ -11,8 +11,8 @@ import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 import location.LocationHolder
 import org.koin.android.viewmodel.ext.android.viewModel
 import parameter.ArgsHolder
-import preference.commitPreference
-import preference.getFragmentStringPreference
+import app.utils.commitPreference
+import app.utils.getFragmentStringPreference
 
 /**
  * notifyDataSetChanged is used on purpose when leaving search, so the lint warning for it is
@@ -106,7 +106,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
 
         //当前城市
         val city =
-            getFragmentStringPreference(this, "LOC_CITY", "未授权,点击获取位置权限")
+            getFragmentStringPreference("LOC_CITY", "未授权,点击获取位置权限")
         // The cached city, or the permission prompt text on the first run, is shown until a
         // location arrives.
         mViewBinding.tvLocation.text = city

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.allevia.itinerarytrainticket.data.bean.City
 import com.allevia.itinerarytrainticket.data.dao.MyDatabase
 import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
-import history.QueryHistoryDao
+import app.history.dao.CityDao
 
 class SelectCityViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -58,7 +58,7 @@ class SelectCityViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * All city lookups go through the query-history DAO of the shared database.
      */
-    val dao: QueryHistoryDao = MyDatabase.getInstance(app).getQueryHistoryDao()
+    val dao: CityDao = MyDatabase.getInstance(app).cityDao
     var selectFlag = SelectCityFragment.DEFAULT_FLAG
 
     /**

@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CheckedChangeListener
-import utils.getBooleanPreference
-import utils.getFragmentStringPreference
+import app.utils.getBooleanPreference
+import app.utils.getFragmentStringPreference
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AppConfigStore

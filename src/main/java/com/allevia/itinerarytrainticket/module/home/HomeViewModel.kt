@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import utils.applyPreference
+import app.utils.applyPreference
 
 class HomeViewModel(
     app: Application,
@@ -61,7 +61,7 @@ class HomeViewModel(
 
     init {
         val db = MyDatabase.getInstance(app)
-        historyDao = db.cityDao
+        historyDao = db.historyDao
         // Only the code of the first region in each emission is used; an empty list or a null code
         // is dropped, so the weather data keeps its last values until a region with a code
         // arrives.
@@ -78,7 +78,7 @@ class HomeViewModel(
 
     fun saveQuery(departureCity: String, arrivalCity: String) {
         doInIO {
-            val queryId = historyDao.getQueryId(departureCity, arrivalCity)
+            val queryId = historyDao.findIdByCities(departureCity, arrivalCity)
             // A positive id means this city pair is already stored; passing that id back with a
             // fresh timestamp makes the insert update that entry instead of adding a duplicate.
             if (queryId > 0) {
@@ -102,11 +102,11 @@ class HomeViewModel(
     fun loadHistory() {
         doInIO {
             // The cast assumes the DAO returns a mutable list at runtime.
-            val list = historyDao.all as MutableList<QueryHistory>
+            val list = historyDao.findAllByTimeDesc() as MutableList<QueryHistory>
             // On an empty history the stored cities are left as they were.
             if (list.isNotEmpty()) {
-                applyPreference(context, "D_CITY", list[0].departureCity)
-                applyPreference(context, "A_CITY", list[0].arrivalCity)
+                context.applyPreference("D_CITY", list[0].departureCity)
+                context.applyPreference("A_CITY", list[0].arrivalCity)
             }
             // postValue is used because this runs off the main thread.
             historyList.postValue(list)

@@ -1,6 +1,6 @@
 package com.allevia.itinerarytrainticket.module.home
 
-import utils.showFragmentToast
+import app.utils.showFragmentToast
 
 /**
  * Shows the identity-verification reminder toast when invoked.

@@ -65,7 +65,7 @@ for cls, (s, e) in aapt_classes.items():
         for name, value in fields:
             if name not in have:
                 lines.append(f'        public static final int {name} = {value.strip()};')
-            elif check and cls != 'styleable' and number(have[name]) != number(value):
+            elif check and number(have[name]) != number(value):
                 problems.append(f'R.{cls}.{name}: the code has {have[name]}, aapt gave {value.strip()}')
         for name, values in arrays:
             if name not in have_arrays:

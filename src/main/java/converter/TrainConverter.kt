@@ -35,15 +35,15 @@ object TrainConverter {
         }
 
         return Train2(
-            trainNumber = honorTrain.trainumber,
-            trainType = honorTrain.traintype,
-            startStation = honorTrain.departstation,
-            endStation = honorTrain.arrivestation,
-            startTime = honorTrain.departtime,
-            endTime = honorTrain.arrivetime,
-            duration = honorTrain.runtime,
-            seatNameList = seatNames,
-            seatNumberList = seatNumbers
+            trainno = honorTrain.trainumber,
+            traintype = honorTrain.traintype,
+            station = honorTrain.departstation,
+            endstation = honorTrain.arrivestation,
+            departuretime = honorTrain.departtime,
+            arrivaltime = honorTrain.arrivetime,
+            costtime = honorTrain.runtime,
+            piaojia = seatNames,
+            yupiao = seatNumbers
         )
     }
 }

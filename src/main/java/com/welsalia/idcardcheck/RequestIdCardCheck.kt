@@ -22,7 +22,7 @@ suspend fun requestIdCardCheck(name: String, idNumber: String, action: (Boolean,
     val result = runCatching {
         val api: ApiService = KoinJavaComponent.get(ApiService::class.java)
         val response = api.fetchUrl(
-            urlStr = "$host$path",
+            url = "$host$path",
             params = queries.mapValues { it.value },
             headers = headers
         )

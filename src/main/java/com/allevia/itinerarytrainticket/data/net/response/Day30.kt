@@ -25,11 +25,11 @@ data class Day30(
 
     // 图标和背景
     val iconEx: Int
-        get() = WeatherIconMapper.mapIcon(iconDay.toIntOrNull()).first
+        get() = WeatherIconMapper.getWeatherIcons(iconDay.toIntOrNull()).first
     val icon2Ex: Int
-        get() = WeatherIconMapper.mapIcon(iconDay.toIntOrNull()).third
+        get() = WeatherIconMapper.getWeatherIcons(iconDay.toIntOrNull()).third
     val bgEx: Int
-        get() = WeatherIconMapper.mapIcon(iconDay.toIntOrNull()).second
+        get() = WeatherIconMapper.getWeatherIcons(iconDay.toIntOrNull()).second
     // 日期相关
     val textDay1: String
         get() = textDay

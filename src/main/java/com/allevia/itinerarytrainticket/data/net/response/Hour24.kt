@@ -12,19 +12,19 @@ data class Hour24(
 ) {
     // 图标和背景
     val iconEx: Int
-        get() = WeatherIconMapper.mapIcon(icon.toIntOrNull()).first
+        get() = WeatherIconMapper.getWeatherIcons(icon.toIntOrNull()).first
     /**
      * When selected, the small icon switches to the first mapping entry instead of the third, so
      * toggling selected changes this value.
      */
     val icon2Ex: Int
-        get() = WeatherIconMapper.mapIcon(icon.toIntOrNull())
+        get() = WeatherIconMapper.getWeatherIcons(icon.toIntOrNull())
             .let { if (selected) it.first else it.third }
     /**
      * Blank or non-numeric icon is passed to the mapper as null.
      */
     val bgEx: Int
-        get() = WeatherIconMapper.mapIcon(icon.toIntOrNull()).second
+        get() = WeatherIconMapper.getWeatherIcons(icon.toIntOrNull()).second
     // 时间和温度
     val timeEx: String
         get() = String.format("%tR", fxTime)

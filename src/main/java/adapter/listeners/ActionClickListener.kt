@@ -23,12 +23,12 @@ class ActionClickListener(
             // Kind 0 expects adapter, holder and item data, in that order.
             0 -> {
                 val adapter = first as BaseAdapter
-                val holder = second as BaseViewHolder
+                val holder = second as BaseViewHolder<*>
                 val data = third
                 // Passes the holder's root view first, so a click on a child still identifies its
                 // row.
                 adapter.OooO0o0()?.let { listener ->
-                    val root = holder.OooO00o.root
+                    val root = holder.binding.root
                     holder.adapterPosition
                     listener.onViewsBound(root, view, data)
                 }

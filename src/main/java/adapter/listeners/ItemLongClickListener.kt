@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
  */
 class ItemLongClickListener(
     val adapter: BaseAdapter,
-    val holder: BaseViewHolder,
+    val holder: BaseViewHolder<*>,
     val data: Any?
 ) : View.OnLongClickListener {
 

@@ -9,13 +9,13 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
  */
 class ViewHolderLongClickListener(
     val adapter: BaseAdapter,
-    val holder: BaseViewHolder,
+    val holder: BaseViewHolder<*>,
     val data: Any?
 ) : View.OnLongClickListener {
 
     override fun onLongClick(view: View): Boolean {
         adapter.OooO0oO()?.let { listener ->
-            val root = holder.OooO00o.root
+            val root = holder.binding.root
             holder.adapterPosition
             listener.onViewsAttached(root, view)
         }

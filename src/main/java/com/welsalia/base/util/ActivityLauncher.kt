@@ -23,7 +23,7 @@ import kotlin.jvm.JvmOverloads
  */
 class ActivityLauncher(private val mContentObj: Any) {
 
-    private var flags = 0
+    var flags = 0
     private var bundle: Bundle? = null
     private var requestCode = -1
 
@@ -96,8 +96,7 @@ class ActivityLauncher(private val mContentObj: Any) {
 
     @JvmOverloads
     fun startActivity(targetActivity: Class<out Activity>, options: Bundle? = null) {
-        // flags and requestCode keep their defaults of 0 and -1, since nothing in this class
-        // changes them.
+        // requestCode -1 starts without asking for a result.
         startActivity(mContentObj, targetActivity, bundle, options, requestCode, flags, false, false, null, null)
     }
 
@@ -139,7 +138,9 @@ class ActivityLauncher(private val mContentObj: Any) {
         }
         bundle!!.putString("INTENT_FRAGMENT_NAME", fmName)
         bundle!!.putString("INTENT_FRAGMENT_TAG", null)
-        startActivity(mContentObj, FragmentContainActivity::class.java, bundle, null, requestCode, flags, false, false, null, null)
+        // A hosted fragment may hand a result back (a picked city), so the caller's
+        // onActivityResult must get it: -1 would start without a result.
+        startActivity(mContentObj, FragmentContainActivity::class.java, bundle, null, maxOf(requestCode, 0), flags, false, false, null, null)
     }
 
     private class ActivityStarter {

@@ -27,7 +27,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * 开关打开时在 atNativeAdView 中加载原生广告
      */
     fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
-        if (CommonUtil.isSwitchOn(actionSwitcher)) {
+        if (CommonUtil.isAdEnabled(actionSwitcher)) {
             lazyHelper.value.loadAd("YOUR_NATIVE_PLACEMENT_ID",atNativeAdView)
         }
     }

@@ -32,7 +32,7 @@ class MineFragment : AhzyMineFragment() {
         mViewBinding.lifecycleOwner = this
         
         // 加载广告
-        if (CommonUtil.isEnabled("banner_ad_mine")) {
+        if (CommonUtil.isAdEnabled("banner_ad_mine")) {
             // The ad is shown only when the "banner_ad_mine" switch is enabled; otherwise the
             // container stays empty.
             adHelper.load("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adContainer)

@@ -84,7 +84,7 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
                 data.data?.forEach { honorTrain2 ->
                     if (!honorTrain2.trainumber.isNullOrEmpty()) {
                         // 每逢第四个位置插入一条广告占位
-                        if ((trainList.size + 1) % 4 == 0 && CommonUtil.isOpenAd("banner_ad_train")) {
+                        if ((trainList.size + 1) % 4 == 0 && CommonUtil.isAdEnabled("banner_ad_train")) {
                             trainList.add(
                                 Train2(
                                     stationTrainCode = "俺是广告"

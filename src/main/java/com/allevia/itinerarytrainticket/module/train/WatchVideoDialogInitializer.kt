@@ -11,12 +11,12 @@ class WatchVideoDialogInitializer(
     override operator fun invoke(binding: DialogWatchVideoBinding, dialog: Dialog?) {
         binding.lifecycleOwner = fragment
         // The displayed counter starts at the configured seconds; a missing config leaves it null.
-        fragment.getViewModel().countDown.value = CommonUtil.getConfigValue("ocountdown")?.toInt()
+        fragment.getViewModel().countDown.value = CommonUtil.readCache("ocountdown")?.toInt()
         binding.countDown = fragment.getViewModel().countDown
         // Duration is the same config in milliseconds, e.g. "5" gives 5000. A missing value throws
         // here, and a non-numeric one throws on toInt.
         val countDownTimer = WatchVideoCountDownTimer(
-            CommonUtil.getConfigValue("ocountdown")?.let { it.toInt() * 1000L }!!,
+            CommonUtil.readCache("ocountdown")?.let { it.toInt() * 1000L }!!,
             fragment,
             dialog,
         ).start()

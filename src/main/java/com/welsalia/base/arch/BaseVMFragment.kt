@@ -1,0 +1,64 @@
+package com.welsalia.base.arch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.util.BindingInflater
+
+/**
+ * Fragment with a binding inflated from its VB type argument and a view model that reads the
+ * fragment arguments once the view exists.
+ */
+abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+
+    lateinit var mViewBinding: VB
+
+    open fun createViewModel(): VM =
+        throw IllegalStateException("${javaClass.name} provides no view model")
+
+    open fun getViewModel(): VM = createViewModel()
+
+    open fun hasToolbar(): Boolean = true
+    open fun isTitleBarHidden(): Boolean = false
+    open fun isShowBackButton(): Boolean = true
+    open fun isSwipeBackEnabled(): Boolean = true
+    open fun isAdShown(): Boolean = true
+    open fun isAdEnabled(): Boolean = true
+    open fun isLazyLoad(): Boolean = false
+    open fun isLightStatusBar(): Boolean = true
+
+    /** Back pressed in the hosting activity; true when the fragment consumed it. */
+    open fun onBackPressed(): Boolean = false
+
+    open fun initView(view: View, savedInstanceState: Bundle?) {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mViewBinding = BindingInflater.inflate(this, inflater, container)
+            ?: throw IllegalStateException("${javaClass.name} names no binding type")
+        return mViewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getViewModel().readArguments(arguments)
+        initView(view, savedInstanceState)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        @Suppress("DEPRECATION")
+        super.onActivityCreated(savedInstanceState)
+    }
+
+    /** Closes this page: pops it from the back stack, or finishes the activity hosting it. */
+    fun pop() {
+        if (parentFragmentManager.backStackEntryCount > 0) {
+            parentFragmentManager.popBackStack()
+        } else {
+            activity?.finish()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.welsalia.common
+
+import android.app.Application
+import android.content.Context
+import com.welsalia.common.module.mine.shortcut.ShortcutUninstallConfig
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+
+/**
+ * The Application base: starts Koin, then, once the user has agreed to the privacy policy
+ * (pref sp_is_agreement in the preferences file named after the package), loads the ad options.
+ */
+abstract class AdContext : Application(), IAhzyParamsProvider, VersionApplication {
+
+    abstract override val isDebug: Boolean
+
+    abstract override val versionCode: Int
+
+    abstract val shortcutConfig: ShortcutUninstallConfig
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        initKoinModules()
+        if (isAgreed()) {
+            loadAdOptions {}
+        }
+    }
+
+    /** Starts Koin with this application as its context; subclasses load their modules after. */
+    open fun initKoinModules() {
+        if (GlobalContext.getOrNull() == null) {
+            startKoin {
+                androidContext(this@AdContext)
+            }
+        }
+    }
+
+    /** Loads the ad configuration, then runs [adOptionLoadedCallback]. */
+    open fun loadAdOptions(adOptionLoadedCallback: suspend () -> Unit) {
+        MainScope().launch { adOptionLoadedCallback() }
+    }
+
+    fun isAgreed(): Boolean =
+        getSharedPreferences(packageName, Context.MODE_PRIVATE).getBoolean(SP_IS_AGREEMENT, false)
+
+    open fun onPrivacyAccepted() {}
+
+    open fun onPrivacyRevoked() {}
+
+    companion object {
+        const val SP_IS_AGREEMENT = "sp_is_agreement"
+
+        /** The running application, once created. */
+        var instance: AdContext? = null
+            private set
+    }
+}

@@ -1,0 +1,39 @@
+package com.welsalia.common
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
+
+/**
+ * The app's configuration as the vendor framework reads it: the distribution channel (manifest
+ * meta-data CHANNEL), the login state and per-user flags kept in the app's preferences.
+ */
+object AppConfigStore {
+
+    const val MODULE_PERMISSION_DIALOG_SHOWN_KEY = "sp_module_permission_dialog_shown"
+
+    /** The distribution channel named in the manifest's CHANNEL meta-data, "" if none. */
+    fun getChannel(context: Context): String = try {
+        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            .metaData?.get("CHANNEL")?.toString() ?: ""
+    } catch (e: PackageManager.NameNotFoundException) {
+        ""
+    }
+
+    fun getChannel(activity: Activity): String = getChannel(activity as Context)
+
+    /** Whether a user is signed in (a token is stored). */
+    fun isVerify(app: Application): Boolean = prefs(app).contains("sp_auth_token_info")
+
+    /** The HTTP log level set for this install ("test" logs to file), null if none. */
+    fun getNetLogLevel(app: Application): String? = prefs(app).getString("sp_net_log_level", null)
+
+    /** Remembers that the dialog [key] was shown once. */
+    fun markDialogShown(key: String) {
+        val app = AdContext.instance ?: return
+        prefs(app).edit().putBoolean(key, true).apply()
+    }
+
+    private fun prefs(context: Context) = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+}

@@ -63,7 +63,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
     /** 目的城市 */
     var toCity = ""
 
-    override fun initData(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         // getInt already returns 0 for a missing key, so the elvis only covers a null bundle.
         tabPosition.value = bundle?.getInt("INTENT_TAB_POSITION") ?: 0
         train = bundle?.getParcelable("INTENT_TRAIN_DETAIL")

@@ -31,7 +31,7 @@ class TrainDetailViewModelLoadTrainDataClosure(
         val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
         return runCatching {
             val apiService = KoinJavaComponent.get<ApiService>(ApiService::class.java, null, null)
-            val response = apiService.fetchGet(baseUrl, paramMap.mapValues { it.value.toString() }, headerMap)
+            val response = apiService.fetchUrl(baseUrl, paramMap.mapValues { it.value.toString() }, headerMap)
             val httpCode = response.code()
             val httpMessage = response.message()
             if (!response.isSuccessful) {

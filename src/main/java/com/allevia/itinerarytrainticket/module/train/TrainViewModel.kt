@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.util.CommonUtil
-import com.welsalia.common.util.e
 import com.allevia.itinerarytrainticket.data.bean.TabTime
 import com.allevia.itinerarytrainticket.data.bean.honorbean.HonorResponse
 import com.allevia.itinerarytrainticket.data.bean.train2.Train2
@@ -56,7 +55,7 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
 
             val simpleRes = runCatching {
                 val apiService = KoinJavaComponent.get<ApiService>(ApiService::class.java, null, null)
-                val response = apiService.get(requestUrl, params.mapValues { it.value.toString() }, headers)
+                val response = apiService.fetchUrl(requestUrl, params.mapValues { it.value.toString() }, headers)
                 val code = response.code()
                 val message = response.message()
                 // Non-2xx responses are thrown so they land in onFailure and post an empty list.
@@ -87,7 +86,7 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
                         if ((trainList.size + 1) % 4 == 0 && CommonUtil.isAdEnabled("banner_ad_train")) {
                             trainList.add(
                                 Train2(
-                                    stationTrainCode = "俺是广告"
+                                    trainno = "俺是广告"
                                 )
                             )
                         }
@@ -112,10 +111,10 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
             }
         }
         // Loading state ends on every completion path, including cancellation.
-        job.invokeOnCompletion {
+        job.job.invokeOnCompletion {
             onLoadFinished()
         }
-        job.handleError {
+        job.onError {
             AppLogger.e("on error: ${it.stackTraceToString()}")
             onLoadFinished()
         }

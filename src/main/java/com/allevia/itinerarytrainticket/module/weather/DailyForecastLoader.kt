@@ -3,13 +3,13 @@ package com.allevia.itinerarytrainticket.module.weather
 internal class DailyForecastLoader(private val model: WeatherViewModel, private val code: String) {
     suspend fun load() {
         try {
-            val forecast = model.Days30Pair
+            val forecast = model.days30Pair
             val days30List = model.api.listDay15(code)
-            days30List.firstOrNull()?.isSelected = true
-            days30List.firstOrNull()?.let { model.Days30First.value = it }
+            days30List.firstOrNull()?.selected = true
+            days30List.firstOrNull()?.let { model.day30First.value = it }
             // With fewer than two entries this throws, and the catch below skips the forecast
             // update.
-            model.Days30Second.value = days30List[1]
+            model.day30Second.value = days30List[1]
             // Keeps the existing first element of the pair and replaces only the list.
             forecast.value = forecast.value!!.copy(second = days30List)
         } catch (t: Throwable) {

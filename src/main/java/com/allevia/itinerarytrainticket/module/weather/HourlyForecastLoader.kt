@@ -5,7 +5,7 @@ internal class HourlyForecastLoader(private val model: WeatherViewModel, private
         try {
             val value = model.hours24
             val hours24List = model.api.listHour(code)
-            hours24List.firstOrNull()?.isSelected = true
+            hours24List.firstOrNull()?.selected = true
             hours24List.firstOrNull()?.let { model.hour24First.value = it }
             // Reading index 1 needs at least two hours; otherwise hours24 is not updated.
             model.hour24Second.value = hours24List[1]

@@ -7,8 +7,8 @@ import com.squareup.moshi.adapter
 import com.allevia.itinerarytrainticket.module.weather.KoinProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import utils.editPreference
-import utils.getStringPreference
+import app.utils.editPreference
+import app.utils.getStringPreference
 
 @OptIn(ExperimentalStdlibApi::class)
 object RegionCache {

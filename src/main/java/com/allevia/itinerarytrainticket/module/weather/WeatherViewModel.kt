@@ -48,13 +48,13 @@ class WeatherViewModel(app: Application, val api: WeatherApi) : MYBaseViewModel(
     init {
         // 当前地区的编码变化时重新加载各项天气数据
         RegionCache.regions.mapNotNull { it.firstOrNull()?.code }.onEach { key ->
-            viewModelScope.launch(block = HourlyForecastLoader(this@WeatherViewModel, key))
+            viewModelScope.launch { HourlyForecastLoader(this@WeatherViewModel, key).load() }
             // Each loader runs in its own coroutine, so one failing or slow request does not hold
             // back the others.
-            viewModelScope.launch(block = DailyForecastLoader(this@WeatherViewModel, key))
-            viewModelScope.launch(block = AirQualityLoader(this@WeatherViewModel, key))
-            viewModelScope.launch(block = WeatherIndexLoader(this@WeatherViewModel, key))
-            viewModelScope.launch(block = LiveWeatherLoader(this@WeatherViewModel, key))
+            viewModelScope.launch { DailyForecastLoader(this@WeatherViewModel, key).load() }
+            viewModelScope.launch { AirQualityLoader(this@WeatherViewModel, key).load() }
+            viewModelScope.launch { WeatherIndexLoader(this@WeatherViewModel, key).load() }
+            viewModelScope.launch { LiveWeatherLoader(this@WeatherViewModel, key).load() }
         }.launchIn(viewModelScope)
     }
 }

@@ -1,6 +1,11 @@
 package com.allevia.itinerarytrainticket.data.net
 
+import android.app.Application
+import android.os.Looper
 import app.net.ApiService
+import com.allevia.itinerarytrainticket.data.bean.Region
+import com.allevia.itinerarytrainticket.module.weather.RegionCache
+import com.allevia.itinerarytrainticket.module.weather.WeatherViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.idcardcheck.data.bean.Data
@@ -20,7 +25,8 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +45,7 @@ class LocalServerJobsTest {
                         .build().create(ApiService::class.java)
                 }
                 single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+                single<Application> { RuntimeEnvironment.getApplication() }
             })
         }
     }
@@ -51,18 +58,38 @@ class LocalServerJobsTest {
     }
 
     @Test
-    fun weatherApiReadsEachRegionAndThrowsForAnUnknownCode() = runBlocking {
-        val api = WeatherApi.getInstance()
-        val beijing = api.listDay15("110000")
-        val shanghai = api.listDay15("310000")
-        assertEquals(15, beijing.size)
-        assertEquals("今天", beijing[0].weekEx)
-        assertNotEquals(beijing.map { it.textDay }, shanghai.map { it.textDay })
-        assertEquals(24, api.listHour("110000").size)
-        assertEquals("良", api.getAir("110000").category)
-        assertEquals("优", api.getAir("440100").category)
-        val error = runCatching { api.getWeatherIndex("999999") }.exceptionOrNull()
-        assertEquals(404, (error as HttpException).code())
+    fun weatherViewModelFollowsTheSavedRegionAndKeepsItsValuesOnAnUnknownCode() {
+        RegionCache.mergeRegions(listOf(Region("110000", "北京市")))
+        val model = WeatherViewModel(RuntimeEnvironment.getApplication(), WeatherApi.getInstance())
+        awaitMain {
+            model.air.value?.category == "良" && model.liveList.value!!.isNotEmpty() && model.hours24.value!!.size == 24 &&
+                model.days30Pair.value!!.second.isNotEmpty() && model.weatherIndex.value!!.humidity != ""
+        }
+        assertEquals("今天", model.day30First.value!!.weekEx)
+        assertEquals("32%", model.weatherIndex.value!!.getList()[0].second)
+        val beijingDays = model.days30Pair.value!!.second.map { it.textDay }
+
+        RegionCache.addRegion(Region("440100", "广州市"))
+        awaitMain { model.air.value?.category == "优" && model.liveList.value!![0].category == "少发" && model.day30First.value!!.textDay == "多云" &&
+            model.weatherIndex.value!!.humidity == "58" }
+        assertNotEquals(beijingDays, model.days30Pair.value!!.second.map { it.textDay })
+
+        // an unknown code is answered with an error: each loader keeps what it showed
+        RegionCache.addRegion(Region("999999", "无此地"))
+        val deadline = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < deadline) awaitMain { true }
+        assertEquals("优", model.air.value!!.category)
+        assertEquals("58%", model.weatherIndex.value!!.getList()[0].second)
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < deadline)
+        throw AssertionError("no answer in time")
     }
 
     @Test

@@ -17,7 +17,9 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
     /**
      * Both are lazy so that the subclass factories run on first use and not during construction.
      */
-    val viewModel by lazy { createViewModel() }
+    private val viewModelLazy = lazy { createViewModel() }
+
+    override fun getViewModel(): VM = viewModelLazy.value
 
     val binding: VB by lazy { createViewBinding() }
 

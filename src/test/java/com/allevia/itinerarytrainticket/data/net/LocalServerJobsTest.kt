@@ -1,0 +1,108 @@
+package com.allevia.itinerarytrainticket.data.net
+
+import android.app.Application
+import android.os.Looper
+import app.net.ApiService
+import com.allevia.itinerarytrainticket.data.bean.Region
+import com.allevia.itinerarytrainticket.module.weather.RegionCache
+import com.allevia.itinerarytrainticket.module.weather.WeatherViewModel
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.idcardcheck.data.bean.Data
+import com.welsalia.idcardcheck.requestIdCardCheck
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+@RunWith(RobolectricTestRunner::class)
+class LocalServerJobsTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun setUp() {
+        server = LocalServer(0)
+        System.setProperty(LocalServerHosts.PROPERTY, server.url())
+        startKoin {
+            modules(module {
+                single<ApiService> {
+                    Retrofit.Builder().baseUrl("https://api.pearktrue.cn/")
+                        .client(OkHttpClient.Builder().addInterceptor(LocalServerHosts).build())
+                        .build().create(ApiService::class.java)
+                }
+                single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+                single<Application> { RuntimeEnvironment.getApplication() }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty(LocalServerHosts.PROPERTY)
+        server.stop()
+    }
+
+    @Test
+    fun weatherViewModelFollowsTheSavedRegionAndKeepsItsValuesOnAnUnknownCode() {
+        RegionCache.mergeRegions(listOf(Region("110000", "北京市")))
+        val model = WeatherViewModel(RuntimeEnvironment.getApplication(), WeatherApi.getInstance())
+        awaitMain {
+            model.air.value?.category == "良" && model.liveList.value!!.isNotEmpty() && model.hours24.value!!.size == 24 &&
+                model.days30Pair.value!!.second.isNotEmpty() && model.weatherIndex.value!!.humidity != ""
+        }
+        assertEquals("今天", model.day30First.value!!.weekEx)
+        assertEquals("32%", model.weatherIndex.value!!.getList()[0].second)
+        val beijingDays = model.days30Pair.value!!.second.map { it.textDay }
+
+        RegionCache.addRegion(Region("440100", "广州市"))
+        awaitMain { model.air.value?.category == "优" && model.liveList.value!![0].category == "少发" && model.day30First.value!!.textDay == "多云" &&
+            model.weatherIndex.value!!.humidity == "58" }
+        assertNotEquals(beijingDays, model.days30Pair.value!!.second.map { it.textDay })
+
+        // an unknown code is answered with an error: each loader keeps what it showed
+        RegionCache.addRegion(Region("999999", "无此地"))
+        val deadline = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < deadline) awaitMain { true }
+        assertEquals("优", model.air.value!!.category)
+        assertEquals("58%", model.weatherIndex.value!!.getList()[0].second)
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < deadline)
+        throw AssertionError("no answer in time")
+    }
+
+    @Test
+    fun idCardCheckFollowsTheCheckDigitAndFailsOnAMalformedNumber() = runBlocking {
+        val answers = ArrayList<Pair<Boolean, Data?>>()
+        requestIdCardCheck("张三", "11010519491231002X") { ok, data -> answers.add(ok to data) }
+        requestIdCardCheck("李四", "110105194912310021") { ok, data -> answers.add(ok to data) }
+        requestIdCardCheck("王五", "1101051949") { ok, data -> answers.add(ok to data) }
+        assertTrue(answers[0].first)
+        assertEquals("女", answers[0].second?.sex)
+        assertEquals("19491231", answers[0].second?.birthday)
+        assertEquals(false to 1, answers[1].first to answers[1].second?.result)
+        assertEquals(false, answers[2].first)
+        assertNull(answers[2].second)
+    }
+}

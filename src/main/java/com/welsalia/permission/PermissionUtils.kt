@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import apputils.showFragmentToast
-import apputils.showToast
+import app.utils.showFragmentToast
+import app.utils.showToast
 import com.welsalia.common.AppConfigStore
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.commonDialog

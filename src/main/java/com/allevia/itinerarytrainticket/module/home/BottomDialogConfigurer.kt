@@ -1,6 +1,7 @@
 package com.allevia.itinerarytrainticket.module.home
 
 import com.allevia.itinerarytrainticket.R
+import com.allevia.itinerarytrainticket.databinding.DialogCalendarBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 /**
@@ -8,8 +9,8 @@ import com.rainy.dialog.buttom.CommonBottomDialog
  */
 class BottomDialogConfigurer(
     private val fragment: HomeFragment
-) : ((CommonBottomDialog) -> Unit) {
-    override fun invoke(it: CommonBottomDialog) {
+) : ((CommonBottomDialog<DialogCalendarBinding>) -> Unit) {
+    override fun invoke(it: CommonBottomDialog<DialogCalendarBinding>) {
         it.layoutResId = R.layout.dialog_home_calendar
         it.rootViewMatchHeight = true
         it.cancelable = true

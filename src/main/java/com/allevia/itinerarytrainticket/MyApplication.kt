@@ -11,10 +11,9 @@ import com.amap.api.col.jmsl.fb
 import com.amap.api.location.AMapLocationClientOption
 import app.di2.AppModules
 import floatwindow.SearchAdViewImpl
-import geo.LocationHelper
+import location.LocationHelper
 import lbs.LocationClient
 import app.location.AmapConfigProvider
-import location.MapConfigProvider
 import app.net.AgreementUrls
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent
@@ -54,10 +53,10 @@ class MyApplication : AdContext() {
         // Both calls run under the same class lock, so they do not interleave with other code
         // locking that class.
         synchronized(PrivacyCompliance::class.java) {
-            fb.OooO00o(this, MapConfigProvider.privacyState())
+            fb.OooO00o(this, AmapConfigProvider.privacyState())
         }
         synchronized(PrivacyCompliance::class.java) {
-            fb.OooO0OO(this, MapConfigProvider.privacyState())
+            fb.OooO0OO(this, AmapConfigProvider.privacyState())
         }
         // 初始化定位客户端
         val client = LocationClient(this)

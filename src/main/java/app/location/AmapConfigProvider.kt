@@ -1,0 +1,14 @@
+package app.location
+
+/**
+ * The privacy state handed to the map SDK's privacy-compliance calls. Those calls are made only after the
+ * user has agreed to the privacy policy (MyApplication.loadAdOptions refuses to run before), so the policy
+ * has been shown and agreed.
+ */
+object AmapConfigProvider {
+    @JvmStatic
+    fun privacyState(): Boolean = true
+
+    @JvmStatic
+    fun provide(): Boolean = privacyState()
+}

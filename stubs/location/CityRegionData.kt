@@ -1,0 +1,12 @@
+// Stand-in for the AMap location SDK's location result (AMapLocation; the app imports it as location.CityRegionData):
+// a Location with the city and district, and the error code and text of a failed request (0 when it succeeded).
+package location
+
+import android.location.Location
+
+class CityRegionData(provider: String) : Location(provider) {
+    var city: String = ""
+    var district: String = ""
+    var errorCode: Int = 0
+    var errorInfo: String = "success"
+}

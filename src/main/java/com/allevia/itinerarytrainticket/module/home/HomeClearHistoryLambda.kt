@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class HomeClearHistoryLambda(
     private val viewModel: HomeViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Clears history without reloading it, so any list already shown stays until a refresh runs.
      */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class HourListLoader(
     private val viewModel: HomeViewModel,
     private val code: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.hourlyWeather.also {
             try {

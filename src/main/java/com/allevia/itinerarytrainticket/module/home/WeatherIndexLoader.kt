@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class WeatherIndexLoader(
     private val viewModel: HomeViewModel,
     private val code: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             viewModel.weatherIndex.value = viewModel.api.getWeatherIndex(code)

@@ -23,7 +23,7 @@ import com.anythink.nativead.api.NativeAd
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import kotlin.jvm.internal.Ref
 import logging.AppLogger
-import adcallback.GlobalCallbacks
+import topon.TopOnCallbackHolder
 import java.util.ArrayList
 import java.util.Objects
 
@@ -43,7 +43,7 @@ class NativeAdRenderer(
         AppLogger.d("onNativeAdLoadFail, p0: ${error?.fullErrorInfo}")
         listener?.onNativeAdLoadFail(error)
         // Failure goes to the caller first, then to the global callback.
-        GlobalCallbacks.topOnGlobalCallBack?.OooO0oO(
+        TopOnCallbackHolder.globalCallBack?.onAdLoadFail(
             TopOnGlobalCallBack.AdType.NATIVE,
             error
         )
@@ -61,7 +61,7 @@ class NativeAdRenderer(
         val nativeAd = adRef.element?.nativeAd
 
         // 上报广告加载成功
-        GlobalCallbacks.topOnGlobalCallBack?.OooO00o(TopOnGlobalCallBack.AdType.NATIVE, nativeAd?.adInfo)
+        TopOnCallbackHolder.globalCallBack?.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, nativeAd?.adInfo)
 
         nativeAd?.let { ad ->
             if (ad.isNativeExpress) {
@@ -628,7 +628,7 @@ class NativeAdRenderer(
 
         override fun onAdImpressed(view: ATNativeAdView?, adInfo: com.anythink.core.api.ATAdInfo?) {
             // 展示上报
-            GlobalCallbacks.topOnGlobalCallBack?.OooO0O0(
+            TopOnCallbackHolder.globalCallBack?.onAdShow(
                 TopOnGlobalCallBack.AdType.NATIVE,
                 adInfo
             )
@@ -636,7 +636,7 @@ class NativeAdRenderer(
 
         override fun onAdClicked(view: ATNativeAdView?, adInfo: com.anythink.core.api.ATAdInfo?) {
             // 点击上报
-            GlobalCallbacks.topOnGlobalCallBack?.OooO0OO(
+            TopOnCallbackHolder.globalCallBack?.onAdClick(
                 TopOnGlobalCallBack.AdType.NATIVE,
                 adInfo
             )
@@ -645,7 +645,7 @@ class NativeAdRenderer(
         override fun onAdVideoStart(view: ATNativeAdView?) {
             // Video events report the stored ad's info because these callbacks receive no
             // ATAdInfo.
-            GlobalCallbacks.topOnGlobalCallBack?.OooO0o(
+            TopOnCallbackHolder.globalCallBack?.onAdVideoStart(
                 TopOnGlobalCallBack.AdType.NATIVE,
                 ad.adInfo
             )
@@ -658,7 +658,7 @@ class NativeAdRenderer(
 
         override fun onAdVideoEnd(view: ATNativeAdView?) {
             // Every end of video is reported with the flag set to true.
-            GlobalCallbacks.topOnGlobalCallBack?.OooO0Oo(
+            TopOnCallbackHolder.globalCallBack?.onAdVideoEnd(
                 TopOnGlobalCallBack.AdType.NATIVE,
                 ad.adInfo,
                 true

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.BindingInflater
 
@@ -12,7 +11,7 @@ import com.welsalia.base.util.BindingInflater
  * Fragment with a binding inflated from its VB type argument and a view model that reads the
  * fragment arguments once the view exists.
  */
-abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment() {
 
     lateinit var mViewBinding: VB
 

@@ -7,6 +7,10 @@ import android.app.Activity
  * (ads answer "no ad"), so there is nothing to prepare, attach or bind.
  */
 object AdHelper {
+    fun initAd(activity: Activity) {}
+
+    fun showSplashAd(activity: Activity) {}
+
     fun prepare(activity: Activity) {}
 
     fun attach(activity: Activity?) {}

@@ -4,7 +4,12 @@ import android.util.Log
 
 /** The app's log, under one tag. */
 object AppLogger {
-    private const val TAG = "AppLogger"
+    private var TAG = "AppLogger"
+
+    /** The tag of the lines logged after it. */
+    fun tag(tag: String) {
+        TAG = tag
+    }
 
     fun d(message: String) {
         Log.d(TAG, message)

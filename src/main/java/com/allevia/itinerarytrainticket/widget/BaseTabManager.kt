@@ -24,6 +24,18 @@ abstract class BaseTabManager(
     /**
      * 外部设置的 Tab 切换监听器
      */
+    abstract val contentFrameId: Int
+
+    abstract val indicatorColor: Int
+
+    abstract val tabClasses: Array<Class<*>>
+
+    abstract val tabIconsNormal: Array<Int>?
+
+    abstract val tabIconsSelected: Array<Int>?
+
+    abstract val tabLabels: Array<Int>?
+
     var tabChangeListener: TabHost.OnTabChangeListener? = null
 
     /**
@@ -45,7 +57,7 @@ abstract class BaseTabManager(
         DrawableCompat.setTintList(
             mTabHost.tabWidget
                 .getChildTabViewAt(index)
-                .findViewById<CustomMenuItem>(R.id.ivTabIcon)
+                .findViewById<CustomMenuItem>(R.id.ivTabIcon)!!
                 .compoundDrawables[0].mutate(),
             if (isSelected) ColorStateList.valueOf((this as MainTabConfig).indicatorColor) else null
         )
@@ -66,7 +78,7 @@ abstract class BaseTabManager(
         } else {
             (this as MainTabConfig).tabIconsNormal!![index]
         }
-        iconView.icon = ContextCompat.getDrawable(mContext, iconId)
+        iconView!!.setIcon(ContextCompat.getDrawable(mContext, iconId))
     }
 
     /**
@@ -78,19 +90,19 @@ abstract class BaseTabManager(
     ): View {
         // Inflated with no parent, so the tab host attaches the view and supplies its layout
         // params.
-        val view = LayoutInflater.from(mContext).inflate(R.layout.view_tab_item, null)
+        val view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab_item, null)
         // A null text or icon hides that view, so a tab can show only text or only an icon.
         if (textId != null) {
-            view.findViewById<TextView>(R.id.text).setText(textId)
+            view.findViewById<TextView>(R.id.text)!!.setText(textId)
         } else {
-            view.findViewById<TextView>(R.id.text).visibility = View.GONE
+            view.findViewById<TextView>(R.id.text)!!.visibility = View.GONE
         }
 
         if (iconId != null) {
-            view.findViewById<CustomMenuItem>(R.id.ivTabIcon).icon =
-                ContextCompat.getDrawable(mContext, iconId)
+            view.findViewById<CustomMenuItem>(R.id.ivTabIcon)!!.setIcon(
+                ContextCompat.getDrawable(mContext, iconId))
         } else {
-            view.findViewById<CustomMenuItem>(R.id.ivTabIcon).visibility = View.GONE
+            view.findViewById<CustomMenuItem>(R.id.ivTabIcon)!!.visibility = View.GONE
         }
         return view
     }

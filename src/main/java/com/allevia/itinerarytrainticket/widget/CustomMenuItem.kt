@@ -14,7 +14,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import com.allevia.itinerarytrainticket.R
-import logging.Logger
+import logging.AppLogger
 import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.min
@@ -48,8 +48,8 @@ class CustomMenuItem(context: Context, attrs: AttributeSet?) : AppCompatTextView
         getBackground().let {
             if (it is InsetDrawable) {
                 val bounds = it.bounds
-                Logger.tag("rect")
-                Logger.log("insetDrawable-->$bounds")
+                AppLogger.tag("rect")
+                AppLogger.log("insetDrawable-->$bounds")
             }
         }
 

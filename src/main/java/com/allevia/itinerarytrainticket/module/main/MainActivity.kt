@@ -1,6 +1,6 @@
 package com.allevia.itinerarytrainticket.module.main
 
-import ad.AdHelper
+import helper.AdHelper
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
@@ -10,8 +10,8 @@ import com.allevia.itinerarytrainticket.R
 import com.allevia.itinerarytrainticket.data.bean.Region
 import com.allevia.itinerarytrainticket.databinding.ActivityMainBinding
 import com.allevia.itinerarytrainticket.module.weather.RegionCache
-import org.koin.android.viewmodel.ext.android.viewModel
-import utils.PreferenceUtils
+import app.utils.getStringPreference
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Main screen that builds the four-tab host once and seeds a default city on first launch.
@@ -47,14 +47,14 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                 val iconsNormal: Array<Int>? = tabIconsNormal
                 for (index in tabClasses.indices) {
                     // 文本和图标都有时，指示器同时显示两者
-                    var indicator: View? = if (labels != null) createIndicatorView(labels[index], null) else null
+                    var indicator: View? = if (labels != null) createTabView(labels[index], null) else null
                     // An icon replaces a label-only indicator, and a later check combines both, so
                     // the last matching branch wins.
                     if (iconsNormal != null) {
-                        indicator = createIndicatorView(null, iconsNormal[index])
+                        indicator = createTabView(null, iconsNormal[index])
                     }
                     if (labels != null && iconsNormal != null) {
-                        indicator = createIndicatorView(labels[index], iconsNormal[index])
+                        indicator = createTabView(labels[index], iconsNormal[index])
                     }
                     // The tag is the tab index as a string ("0" to "3"), which
                     // MainTabChangeListener matches on.
@@ -64,7 +64,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                 host.tabWidget.showDividers = 0
                 // The internal listener is attached before the current tab is set, so selecting
                 // the initial tab also runs through it.
-                host.setOnTabChangedListener(internalTabChangeListener)
+                host.setOnTabChangedListener(tabChangeHandler)
                 val tabIndex = currentTab
                 host.currentTab = tabIndex
                 // 没有选中图标时只给普通图标着色，否则切换为选中图标
@@ -81,12 +81,12 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                 host.isInitialized = true
                 // Ad-showing listener is registered last, so setting the initial tab does not show
                 // an interstitial.
-                setOnTabChangeListener(MainTabChangeListener(this@MainActivity))
+                tabChangeListener = MainTabChangeListener(this@MainActivity)
             }
         }
 
         // 没有保存的城市列表时，添加默认城市
-        if (PreferenceUtils.getStringPreference(this, "region_list", null) == null) {
+        if (getStringPreference("region_list", null) == null) {
             // A missing "region_list" preference means no cities have been saved yet, so Beijing
             // is added as the first city.
             RegionCache.addRegion(Region.BJ)

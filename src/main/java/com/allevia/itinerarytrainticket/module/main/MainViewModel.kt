@@ -4,14 +4,14 @@ import android.app.Application
 import com.welsalia.common.module.base.AhzyViewModel
 import event.AppEvent
 import org.greenrobot.eventbus.ThreadMode
-import subscribe.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 
 class MainViewModel(application: Application) : AhzyViewModel(application) {
 
     /**
      * Receives AppEvent on the main thread. The handler currently does nothing.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AppEvent) {
     }
 }

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.allevia.itinerarytrainticket.data.bean.ScenicSpotsItem
 import com.allevia.itinerarytrainticket.databinding.FragmentNavigatorFindBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a fixed list of scenic spots; tapping one opens its panorama page.

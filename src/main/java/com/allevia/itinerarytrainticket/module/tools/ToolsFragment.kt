@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.common.module.web.WebPageFragment
 import com.allevia.itinerarytrainticket.databinding.FragmentToolsBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ToolsFragment : MYBaseFragment() {
 

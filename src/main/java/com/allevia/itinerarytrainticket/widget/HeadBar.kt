@@ -14,10 +14,10 @@ import com.allevia.itinerarytrainticket.databinding.LayoutHeadBarBinding
 
 class HeadBar @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) :
     FrameLayout(context, attr, 0) {
-    private var backLiftColor: Int
-    private var title: String = ""
-    private var backIconResId = -1
-    private var rightIconResId = -1
+    var backLiftColor: Int
+    var title: String = ""
+    var backIconResId = -1
+    var rightIconResId = -1
 
     val binding: LayoutHeadBarBinding =
         LayoutHeadBarBinding.inflate(LayoutInflater.from(context), this, true)

@@ -25,7 +25,8 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
      * Fragment arguments go to the view model through ArgsHolder, and readArguments reads
      * INTENT_SELECT_FLAG from them.
      */
-    override val viewModel: SelectCityViewModel by viewModel { ArgsHolder.create(arguments) }
+    val viewModel: SelectCityViewModel by viewModel { ArgsHolder.create(arguments) }
+    override fun getViewModel() = viewModel
 
     override fun hasToolbar(): Boolean {
         return false
@@ -121,10 +122,10 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         }
 
 
-        loadInterstitial("inters_ad_city") {}
+        showAdWithCallback("inters_ad_city") {}
 
         val bannerAdContainer = mViewBinding.adContainer
-        loadBanner("banner_ad_city", bannerAdContainer)
+        showNativeAd("banner_ad_city", bannerAdContainer)
     }
 
     companion object {

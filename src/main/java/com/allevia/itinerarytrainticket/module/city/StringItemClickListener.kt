@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import logging.AppLogger
 
-class StringItemClickListener(private val fragment: SelectCityFragment) : ViewPairCallback {
+class StringItemClickListener(private val fragment: SelectCityFragment) : ViewPairCallback<Any> {
     override fun onViewsBound(view: View?, viewPair: View?, itemData: Any?) {
         // Items here are plain names, not City objects; any other type throws.
         val cityName = itemData as String

@@ -12,7 +12,7 @@ import ad.NativeAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class GuideDetailFragment : MYBaseFragment() {
+class GuideDetailFragment : MYBaseFragment<FragmentGuideDetailBinding, GuideDetailViewModel>() {
     /**
      * The fragment arguments become the Bundle the view model reads its News from.
      */
@@ -25,7 +25,7 @@ class GuideDetailFragment : MYBaseFragment() {
         (mViewBinding as FragmentGuideDetailBinding).viewModel = viewModel
         (mViewBinding as FragmentGuideDetailBinding).lifecycleOwner = this
         // The empty callback means nothing follows once the interstitial finishes.
-        loadInterstitialAd("inters_ad_news") {}
+        showAdWithCallback("inters_ad_news") {}
 
         // The native ad is only requested when the "banner_ad_news" switch is enabled; otherwise
         // the container stays empty.
@@ -36,7 +36,7 @@ class GuideDetailFragment : MYBaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): GuideDetailViewModel = viewModel
 
     override fun isAdShown(): Boolean = false
 

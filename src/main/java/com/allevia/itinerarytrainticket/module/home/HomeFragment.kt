@@ -34,7 +34,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun isTitleBarHidden() = false
 
-    override val viewModel: HomeViewModel by viewModel()
+    val viewModel: HomeViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     object HomeInterAdAction : Function0<Unit> {
         override fun invoke() {}
@@ -54,7 +55,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // views.
         mViewBinding.lifecycleOwner = this
 
-        showInterAd(
+        showAdWithCallback(
             "inters_ad_home",
             HomeInterAdAction
         )
@@ -127,7 +128,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             sdf1.format(Date())
         }
 
-        showBannerAd(
+        showNativeAd(
             "banner_ad_home",
             mViewBinding.adContainer
         )
@@ -209,7 +210,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        showInterAd(
+        showAdWithCallback(
             "inters_ad_back",
             BackInterAdAction
         )

@@ -9,7 +9,7 @@ import com.allevia.itinerarytrainticket.module.navigator.PanoramaVRActivity
  * Opens the panorama screen for the tapped scenic spot, using the host activity as context.
  */
 class ScenicSpotClickListener(private val fragment: HomeFragment) : ViewPairCallback<ScenicSpotsItem> {
-    override fun onViewsBound(itemView: View, view: View, item: ScenicSpotsItem) {
-        PanoramaVRActivity.ItemLauncher.start(fragment.requireActivity(), item)
+    override fun onViewsBound(itemView: View, view: View, item: Any?) {
+        PanoramaVRActivity.ItemLauncher.start(fragment.requireActivity(), item as ScenicSpotsItem)
     }
 }

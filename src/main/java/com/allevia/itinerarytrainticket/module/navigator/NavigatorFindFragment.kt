@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Shows a fixed list of scenic spots; tapping one opens its panorama page.
  */
-class NavigatorFindFragment : MYBaseFragment() {
+class NavigatorFindFragment : MYBaseFragment<FragmentNavigatorFindBinding, NavigatorFindViewModel>() {
 
     private val viewModel by viewModel<NavigatorFindViewModel>()
     private val binding get() = mViewBinding as FragmentNavigatorFindBinding
@@ -26,7 +26,7 @@ class NavigatorFindFragment : MYBaseFragment() {
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): NavigatorFindViewModel {
         return viewModel
     }
 

@@ -9,11 +9,11 @@ import com.allevia.itinerarytrainticket.data.bean.ScenicSpotsItem
  */
 class ScenicSpotClickListener(val fragment: NavigatorFindFragment) :
     ViewPairCallback<ScenicSpotsItem> {
-    override fun onViewsBound(itemView: View, view: View, item: ScenicSpotsItem) {
+    override fun onViewsBound(itemView: View, view: View, item: Any?) {
         // Opens the panorama page for the item bound to the clicked row.
         PanoramaVRActivity.ItemLauncher.start(
             fragment.requireActivity(),
-            item
+            item as ScenicSpotsItem
         )
     }
 }

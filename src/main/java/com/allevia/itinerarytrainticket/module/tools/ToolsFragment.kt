@@ -6,9 +6,10 @@ import com.allevia.itinerarytrainticket.databinding.FragmentToolsBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ToolsFragment : MYBaseFragment() {
+class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
 
-    override val viewModel by viewModel<ToolsViewModel>()
+    val viewModel by viewModel<ToolsViewModel>()
+    override fun getViewModel() = viewModel
 
     fun openTool(id:Int){
         WebPageFragment.WebPageLauncher.start(this, viewModel.tools[id-1].path)
@@ -16,12 +17,12 @@ class ToolsFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding<FragmentToolsBinding>().viewModel = viewModel
-        binding<FragmentToolsBinding>().page = this
-        binding<FragmentToolsBinding>().lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
 
         topBar?.OooOOO0("")
-        loadAd("banner_ad_tools", binding<FragmentToolsBinding>().adContainer)
+        showNativeAd("banner_ad_tools", mViewBinding.adContainer)
     }
 
     override fun isShowBackButton(): Boolean = false

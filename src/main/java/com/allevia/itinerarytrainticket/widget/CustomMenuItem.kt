@@ -164,7 +164,7 @@ class CustomMenuItem(context: Context, attrs: AttributeSet?) : AppCompatTextView
                 mIntrinsicHeight = iconMaxHeight.toFloat()
             }
 
-            Logger.log("icon width $mIntrinsicWidth $mIntrinsicHeight")
+            AppLogger.log("icon width $mIntrinsicWidth $mIntrinsicHeight")
 
             // The bounds must be set here because setCompoundDrawables draws using the drawable's
             // existing bounds.

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.core.graphics.withTranslation
 import com.allevia.itinerarytrainticket.data.net.response.Day30
-import utils.DensityUtils
+import util.DensityUtils
 import kotlin.math.abs
 import kotlin.math.roundToInt
 

@@ -112,11 +112,11 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
         }
         // Loading state ends on every completion path, including cancellation.
         job.job.invokeOnCompletion {
-            onLoadFinished()
+            loadSuccess()
         }
         job.onError {
             AppLogger.e("on error: ${it.stackTraceToString()}")
-            onLoadFinished()
+            loadSuccess()
         }
     }
 

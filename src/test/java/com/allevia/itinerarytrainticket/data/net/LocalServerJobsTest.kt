@@ -2,6 +2,11 @@ package com.allevia.itinerarytrainticket.data.net
 
 import android.app.Application
 import android.os.Looper
+import androidx.core.os.bundleOf
+import com.allevia.itinerarytrainticket.data.bean.train2.Train2
+import com.allevia.itinerarytrainticket.module.train.TrainDetailViewModel
+import com.allevia.itinerarytrainticket.module.train.TrainDetailViewModelLoadTrainDataClosure
+import com.allevia.itinerarytrainticket.module.train.TrainViewModel
 import app.net.ApiService
 import com.allevia.itinerarytrainticket.data.bean.Region
 import com.allevia.itinerarytrainticket.module.weather.RegionCache
@@ -28,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 
 @RunWith(RobolectricTestRunner::class)
 class LocalServerJobsTest {
@@ -81,6 +89,43 @@ class LocalServerJobsTest {
         assertEquals("优", model.air.value!!.category)
         assertEquals("58%", model.weatherIndex.value!!.getList()[0].second)
     }
+
+    @Test
+    fun trainViewModelListsTheRouteOnTheDateAndEmptiesForAnUnknownCity() {
+        val model = TrainViewModel(RuntimeEnvironment.getApplication())
+        model.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海"))
+
+        assertEquals(listOf("G1", "G7"), trains(model, nextDay(DayOfWeek.MONDAY)).map { it.trainno })
+        val saturday = trains(model, nextDay(DayOfWeek.SATURDAY))
+        assertEquals(listOf("G1"), saturday.map { it.trainno })
+        assertEquals("二等座：¥553.6", saturday[0].piaojia!![2])
+        assertEquals("04:29", saturday[0].costtime)
+        assertTrue(saturday[0].yupiao!![2].endsWith("张"))
+
+        model.toCity = "拉萨"
+        assertEquals(emptyList<Train2>(), trains(model, nextDay(DayOfWeek.MONDAY)))
+    }
+
+    @Test
+    fun trainDetailReloadsTheSeatsOfItsTrainForAnotherDate() {
+        val model = TrainDetailViewModel(RuntimeEnvironment.getApplication())
+        model.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "广州",
+            "INTENT_TRAIN_DETAIL" to Train2(trainno = "G79")))
+        model.launch(TrainDetailViewModelLoadTrainDataClosure(model, nextDay(DayOfWeek.TUESDAY)))
+        awaitMain { model.seatList.value!!.isNotEmpty() }
+        assertEquals(listOf("商务座", "二等座"), model.seatList.value!!.map { it.SeatName })
+        assertEquals(861.8f, model.seatList.value!![1].SeatPrice)
+    }
+
+    private fun trains(model: TrainViewModel, date: String): List<Train2> {
+        model.trainList.value = null
+        model.loadTrainData(date)
+        awaitMain { model.trainList.value != null }
+        return model.trainList.value!!
+    }
+
+    private fun nextDay(day: DayOfWeek) =
+        LocalDate.now().plusDays(1).with(TemporalAdjusters.nextOrSame(day)).toString()
 
     private fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

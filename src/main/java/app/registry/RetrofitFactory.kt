@@ -5,6 +5,7 @@ import com.welsalia.base.net.convert.ConvertAdapters
 import com.welsalia.base.net.convert.CustomizeJsonAdapters
 import com.welsalia.base.net.convert.MoshiConverterFactory
 import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import com.allevia.itinerarytrainticket.data.net.LocalServerHosts
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.o000000O_2
 import json.StandardJsonAdapters
@@ -98,6 +99,8 @@ open class RetrofitFactory {
 
         //拦截器
         addInterceptors(okHttpClientBuilder)
+        // The local-server setting (LocalServerHosts.PROPERTY) redirects the outside hosts.
+        okHttpClientBuilder.addInterceptor(LocalServerHosts)
 
         return okHttpClientBuilder.build()
     }

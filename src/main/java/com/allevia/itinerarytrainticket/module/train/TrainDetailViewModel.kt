@@ -8,7 +8,7 @@ import com.allevia.itinerarytrainticket.data.bean.TabTime
 import com.allevia.itinerarytrainticket.data.bean.train2.Train2
 import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
 
-class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
+class TrainDetailViewModel(androidApplication: Application) : MYBaseViewModel(androidApplication) {
 
     companion object {
         fun buildSeats(train: Train2?): ArrayList<Seat> {

@@ -15,7 +15,7 @@ import app.net.ApiService
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
-class TrainViewModel(app: Application) : MYBaseViewModel(app) {
+class TrainViewModel(androidApplication: Application) : MYBaseViewModel(androidApplication) {
 
     var fromCity = ""
     var toCity = ""

@@ -4,7 +4,7 @@ internal class AirQualityLoader(private val model: WeatherViewModel, private val
     suspend fun load() {
         try {
             // On failure the previous air value stays as it was.
-            model.air.value = model.api.getAir(code)
+            model.air.value = model.weatherApi.getAir(code)
         } catch (t: Throwable) {
             t.printStackTrace()
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CityListViewModel(app: Application, val api: WeatherApi) : MYBaseViewModel(app) {
+class CityListViewModel(androidApplication: Application, val weatherApi: WeatherApi) : MYBaseViewModel(androidApplication) {
 
     val weatherByRegion = MutableLiveData<List<Pair<Region, Hour24?>>>(emptyList())
 

@@ -4,7 +4,7 @@ internal class DailyForecastLoader(private val model: WeatherViewModel, private 
     suspend fun load() {
         try {
             val forecast = model.days30Pair
-            val days30List = model.api.listDay15(code)
+            val days30List = model.weatherApi.listDay15(code)
             days30List.firstOrNull()?.selected = true
             days30List.firstOrNull()?.let { model.day30First.value = it }
             // With fewer than two entries this throws, and the catch below skips the forecast

@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
  * Builds the weekday header once and starts the 30-day forecast load as soon as it is created.
  */
 class Day40ViewModel(
-    app: Application,
+    androidApplication: Application,
     @JvmField
-    val api: WeatherApi
-    ) : MYBaseViewModel(app) {
+    val weatherApi: WeatherApi
+    ) : MYBaseViewModel(androidApplication) {
 
     val weekLiveData = MutableLiveData<List<Day30>>(emptyList())
     val monthLiveData = MutableLiveData<List<Day30>>(emptyList())

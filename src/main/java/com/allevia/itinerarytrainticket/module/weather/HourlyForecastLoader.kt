@@ -4,7 +4,7 @@ internal class HourlyForecastLoader(private val model: WeatherViewModel, private
     suspend fun load() {
         try {
             val value = model.hours24
-            val hours24List = model.api.listHour(code)
+            val hours24List = model.weatherApi.listHour(code)
             hours24List.firstOrNull()?.selected = true
             hours24List.firstOrNull()?.let { model.hour24First.value = it }
             // Reading index 1 needs at least two hours; otherwise hours24 is not updated.

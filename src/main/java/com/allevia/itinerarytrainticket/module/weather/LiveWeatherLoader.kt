@@ -5,7 +5,7 @@ internal class LiveWeatherLoader(private val model: WeatherViewModel, private va
         try {
             val liveList = model.liveList
             // Any failure is caught and printed, so the previous list stays published.
-            liveList.value = model.api.listLive(code)
+            liveList.value = model.weatherApi.listLive(code)
         } catch (t: Throwable) {
             t.printStackTrace()
         }

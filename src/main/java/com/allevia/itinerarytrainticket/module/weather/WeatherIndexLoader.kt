@@ -4,7 +4,7 @@ internal class WeatherIndexLoader(private val model: WeatherViewModel, private v
     suspend fun load() {
         try {
             // On failure the previous index value stays as it was.
-            model.weatherIndex.value = model.api.getWeatherIndex(code)
+            model.weatherIndex.value = model.weatherApi.getWeatherIndex(code)
         } catch (t: Throwable) {
             t.printStackTrace()
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class WeatherViewModel(app: Application, val api: WeatherApi) : MYBaseViewModel(app) {
+class WeatherViewModel(androidApplication: Application, val weatherApi: WeatherApi) : MYBaseViewModel(androidApplication) {
 
     /**
      * Initial value is today's date as yyyy-MM-dd, since %tF formats a millisecond timestamp in

@@ -2,9 +2,7 @@ package logging
 
 import android.util.Log
 
-/**
- * The app's log: debug lines, plain lines and errors under one tag.
- */
+/** The app's log, under one tag. */
 object AppLogger {
     private const val TAG = "AppLogger"
 

@@ -20,7 +20,7 @@ class Day40ViewModel(
     val weatherApi: WeatherApi
     ) : MYBaseViewModel(androidApplication) {
 
-    val weekLiveData = MutableLiveData<List<Day30>>(emptyList())
+    val weekLiveData = MutableLiveData<List<Day30?>>(emptyList())
     val monthLiveData = MutableLiveData<List<Day30>>(emptyList())
     /**
      * Index 0 with an empty list keeps observers from seeing null before any data arrives.
@@ -44,6 +44,6 @@ class Day40ViewModel(
         dayNames = dates
 
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
-        viewModelScope.launch(block = LoadDay30WeatherForecast(this@Day40ViewModel))
+        viewModelScope.launch { loadDay30Forecast() }
     }
 }

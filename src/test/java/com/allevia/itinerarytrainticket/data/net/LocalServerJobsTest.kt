@@ -9,6 +9,7 @@ import com.allevia.itinerarytrainticket.module.train.TrainDetailViewModelLoadTra
 import com.allevia.itinerarytrainticket.module.train.TrainViewModel
 import app.net.ApiService
 import com.allevia.itinerarytrainticket.data.bean.Region
+import com.allevia.itinerarytrainticket.module.weather.Day40ViewModel
 import com.allevia.itinerarytrainticket.module.weather.RegionCache
 import com.allevia.itinerarytrainticket.module.weather.WeatherViewModel
 import com.squareup.moshi.Moshi
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import java.time.DayOfWeek
+import java.util.Calendar
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
@@ -88,6 +90,20 @@ class LocalServerJobsTest {
         while (System.currentTimeMillis() < deadline) awaitMain { true }
         assertEquals("优", model.air.value!!.category)
         assertEquals("58%", model.weatherIndex.value!!.getList()[0].second)
+    }
+
+    @Test
+    fun day40PageFillsTheMonthFromTheSavedRegion() {
+        RegionCache.mergeRegions(listOf(Region("510100", "成都市")))
+        val model = Day40ViewModel(RuntimeEnvironment.getApplication(), WeatherApi.getInstance())
+        awaitMain { model.weekLiveData.value!!.isNotEmpty() }
+        val padding = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
+        val week = model.weekLiveData.value!!
+        assertEquals(List(padding) { null }, week.take(padding))
+        assertEquals("今天", week[padding]!!.dateEx2)
+        assertEquals(30, model.monthLiveData.value!!.size)
+        assertEquals("成都市", model.monthLiveData.value!![0].regionName)
+        assertEquals("雾", model.monthLiveData.value!![2].textDay)
     }
 
     @Test

@@ -17,6 +17,8 @@ data class Day30(
     val textNight: String = "",
     var selected: Boolean = false,
     var remark: String? = null,
+    /** Name of the region the forecast is for, set by the 40-day page. */
+    val regionName: String? = null,
 ) {
     private val calEx: Calendar
         get() = Calendar.getInstance().apply {

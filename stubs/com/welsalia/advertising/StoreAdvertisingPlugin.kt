@@ -1,0 +1,19 @@
+// Stand-in for the vendor's store-advertising plugin (com.welsalia.advertising.StoreAdvertisingPlugin; not served by
+// any registry). The ad service is not rebuilt: the plugin keeps the base URL and timeout it is given, contacts no
+// server and delivers no ad.
+package com.welsalia.advertising
+
+import android.app.Application
+
+class StoreAdvertisingPlugin {
+    private var baseUrl: String? = null
+    private var timeoutMillis = 0L
+
+    fun init(application: Application, baseUrl: String) {
+        this.baseUrl = baseUrl
+    }
+
+    fun setTimeout(timeout: Long) {
+        timeoutMillis = timeout
+    }
+}

@@ -57,8 +57,8 @@ class DialogConfigAction(
                         // the preference so the check is recorded as done.
                         val callback: (success: Boolean, data: Data?) -> Unit = { success, data ->
                             if (success) {
-                                showFragmentLongToast(dialog, "验证成功!")
-                                commitPreference(fragmentActivity, "SUCCESSFUL_CERTIFICATION", true)
+                                dialog.showFragmentLongToast("验证成功!")
+                                fragmentActivity.commitPreference("SUCCESSFUL_CERTIFICATION", true)
                                 bindDialog(
                                     IdCardTipDialogConfigurer(
                                         coroutineScope
@@ -71,26 +71,26 @@ class DialogConfigAction(
                                 // the two never leave an empty screen between them.
                                 dialogInstance?.dismiss()
                             } else {
-                                showFragmentLongToast(dialog, "验证失败,请重试!")
+                                dialog.showFragmentLongToast("验证失败,请重试!")
                             }
                         }
                         // Empty fields are reported one at a time, name first, and no request is
                         // sent.
                         if (name.isEmpty()) {
-                            showFragmentLongToast(dialog, "请输入姓名")
+                            dialog.showFragmentLongToast("请输入姓名")
                             return
                         }
                         if (num.isEmpty()) {
-                            showFragmentLongToast(dialog, "请输入身份证号")
+                            dialog.showFragmentLongToast("请输入身份证号")
                             return
                         }
                         // Accepts an 18-digit number (last digit may be X) or a 15-digit number
                         if (num.matches("^\\d{17}[\\dX]$".toRegex()) || num.matches("^\\d{15}$".toRegex())) {
                             coroutineScope.launch {
-                                sendGetRequestWithRetrofit(name, num, callback)
+                                requestIdCardCheck(name, num, callback)
                             }
                         } else {
-                            showFragmentLongToast(dialog, "请输入正确的身份证号")
+                            dialog.showFragmentLongToast("请输入正确的身份证号")
                         }
                     }
                 })

@@ -9,7 +9,7 @@ class CityItemClickListener(private val activity: CityListActivity) : BindAdapte
         val viewModel = activity.viewModel.value
         // Loading true means removal mode, false means add mode; the value must be non-null here
         // or this throws.
-        if (viewModel.loading.value!!) {
+        if (viewModel.isEdit.value!!) {
             // Remove the region, but never the last remaining one
             if (RegionCache.regions.value.size > 1) {
                 RegionCache.mergeRegions(RegionCache.regions.value.filter { it.code != region.code })
@@ -18,7 +18,7 @@ class CityItemClickListener(private val activity: CityListActivity) : BindAdapte
             RegionCache.addRegion(region)
         }
         // The activity only closes after an add, so removal mode stays open for further edits.
-        if (!viewModel.loading.value!!) {
+        if (!viewModel.isEdit.value!!) {
             activity.finish()
         }
     }

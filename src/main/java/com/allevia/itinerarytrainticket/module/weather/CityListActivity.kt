@@ -48,9 +48,9 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
             override fun getItemLayoutRes(viewType: Int): Int = R.layout.list_item_city
         }
         cityListViewModel.weatherByRegion.observe(this) { adapter.submitList(it) }
-        // The loading flag drives edit mode here, so every change toggles edit controls on all
+        // The edit flag drives edit mode here, so every change toggles edit controls on all
         // rows.
-        cityListViewModel.loading.observe(this) { isEdit ->
+        cityListViewModel.isEdit.observe(this) { isEdit ->
             adapter.isEdit = isEdit
             // A full refresh is needed because isEdit is adapter state, not part of the item data
             // the diff callback compares.

@@ -15,7 +15,7 @@ class CityListViewModel(androidApplication: Application, val weatherApi: Weather
 
     val weatherByRegion = MutableLiveData<List<Pair<Region, Hour24?>>>(emptyList())
 
-    val loading = MutableLiveData<Boolean>(false)
+    val isEdit = MutableLiveData<Boolean>(false)
 
     init {
         // 已有的地区沿用原数据，新地区先占位再加载天气
@@ -24,7 +24,7 @@ class CityListViewModel(androidApplication: Application, val weatherApi: Weather
             // gets a null placeholder until its weather loads.
             weatherByRegion.value = it.map { region -> weatherByRegion.value?.firstOrNull { it.first.code == region.code } ?: run {
                 // A region with a null code throws here.
-                region.code!!.let {viewModelScope.launch { CityHourlyUpdater(code = it) } }
+                region.code!!.let {viewModelScope.launch { CityHourlyUpdater(this@CityListViewModel, it).update() } }
                 region to null
             } }
         }.launchIn(viewModelScope)

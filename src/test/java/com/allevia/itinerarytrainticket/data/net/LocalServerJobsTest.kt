@@ -7,6 +7,11 @@ import com.allevia.itinerarytrainticket.data.bean.train2.Train2
 import com.allevia.itinerarytrainticket.module.train.TrainDetailViewModel
 import com.allevia.itinerarytrainticket.module.train.TrainDetailViewModelLoadTrainDataClosure
 import com.allevia.itinerarytrainticket.module.train.TrainViewModel
+import app.di2.Day40ViewModelDefinition
+import app.di2.TrainDetailViewModelDefinition
+import app.di2.TrainViewModelDefinition
+import app.di2.WeatherApiDefinition
+import app.di2.WeatherViewModelDefinition
 import app.net.ApiService
 import com.allevia.itinerarytrainticket.data.bean.Region
 import com.allevia.itinerarytrainticket.module.weather.Day40ViewModel
@@ -27,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -56,6 +62,12 @@ class LocalServerJobsTest {
                 }
                 single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
                 single<Application> { RuntimeEnvironment.getApplication() }
+                // the app's own definitions of the weather service and the view models
+                single { WeatherApiDefinition(this, it) }
+                factory { WeatherViewModelDefinition(this, it) }
+                factory { Day40ViewModelDefinition(this, it) }
+                factory { TrainViewModelDefinition(this, it) }
+                factory { TrainDetailViewModelDefinition(this, it) }
             })
         }
     }
@@ -70,7 +82,7 @@ class LocalServerJobsTest {
     @Test
     fun weatherViewModelFollowsTheSavedRegionAndKeepsItsValuesOnAnUnknownCode() {
         RegionCache.mergeRegions(listOf(Region("110000", "北京市")))
-        val model = WeatherViewModel(RuntimeEnvironment.getApplication(), WeatherApi.getInstance())
+        val model = GlobalContext.get().get<WeatherViewModel>()
         awaitMain {
             model.air.value?.category == "良" && model.liveList.value!!.isNotEmpty() && model.hours24.value!!.size == 24 &&
                 model.days30Pair.value!!.second.isNotEmpty() && model.weatherIndex.value!!.humidity != ""
@@ -95,7 +107,7 @@ class LocalServerJobsTest {
     @Test
     fun day40PageFillsTheMonthFromTheSavedRegion() {
         RegionCache.mergeRegions(listOf(Region("510100", "成都市")))
-        val model = Day40ViewModel(RuntimeEnvironment.getApplication(), WeatherApi.getInstance())
+        val model = GlobalContext.get().get<Day40ViewModel>()
         awaitMain { model.weekLiveData.value!!.isNotEmpty() }
         val padding = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
         val week = model.weekLiveData.value!!
@@ -108,7 +120,7 @@ class LocalServerJobsTest {
 
     @Test
     fun trainViewModelListsTheRouteOnTheDateAndEmptiesForAnUnknownCity() {
-        val model = TrainViewModel(RuntimeEnvironment.getApplication())
+        val model = GlobalContext.get().get<TrainViewModel>()
         model.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海"))
 
         assertEquals(listOf("G1", "G7"), trains(model, nextDay(DayOfWeek.MONDAY)).map { it.trainno })
@@ -124,7 +136,7 @@ class LocalServerJobsTest {
 
     @Test
     fun trainDetailReloadsTheSeatsOfItsTrainForAnotherDate() {
-        val model = TrainDetailViewModel(RuntimeEnvironment.getApplication())
+        val model = GlobalContext.get().get<TrainDetailViewModel>()
         model.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "广州",
             "INTENT_TRAIN_DETAIL" to Train2(trainno = "G79")))
         model.launch(TrainDetailViewModelLoadTrainDataClosure(model, nextDay(DayOfWeek.TUESDAY)))

@@ -55,6 +55,7 @@ class LocalServerJobsTest {
         System.setProperty(LocalServerHosts.PROPERTY, server.url())
         startKoin {
             modules(module {
+                // as app.di's networkModule gives them (not in the build yet), with the setting's interceptor
                 single<ApiService> {
                     Retrofit.Builder().baseUrl("https://api.pearktrue.cn/")
                         .client(OkHttpClient.Builder().addInterceptor(LocalServerHosts).build())

@@ -8,7 +8,7 @@ import com.allevia.itinerarytrainticket.data.bean.TabTime
 import com.allevia.itinerarytrainticket.data.bean.train2.Train2
 import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
 
-class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
+class TrainDetailViewModel(androidApplication: Application) : MYBaseViewModel(androidApplication) {
 
     companion object {
         fun buildSeats(train: Train2?): ArrayList<Seat> {
@@ -63,7 +63,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
     /** 目的城市 */
     var toCity = ""
 
-    override fun initData(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         // getInt already returns 0 for a missing key, so the elvis only covers a null bundle.
         tabPosition.value = bundle?.getInt("INTENT_TAB_POSITION") ?: 0
         train = bundle?.getParcelable("INTENT_TRAIN_DETAIL")

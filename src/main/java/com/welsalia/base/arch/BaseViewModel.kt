@@ -26,7 +26,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     val loadState = MutableLiveData<PageState>()
 
     /** Message of the blocking loading indicator while shown, null when hidden. */
-    val loading = MutableLiveData<String?>()
+    val loadingMessage = MutableLiveData<String?>()
 
     /** Runs [block] in this scope on the main thread. */
     fun <T> launch(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(this, block = block)
@@ -57,11 +57,11 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun showLoading(message: String?) {
-        loading.postValue(message ?: "")
+        loadingMessage.postValue(message ?: "")
     }
 
     fun hideLoading() {
-        loading.postValue(null)
+        loadingMessage.postValue(null)
     }
 
     override fun onCleared() {

@@ -60,10 +60,10 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         mViewBinding.rvHotCity.adapter = object :
             CommonAdapter<String>(
                 19,
-                diff = ListHelper.getSimpleItemCallback(),
+                diffCallback = ListHelper.getSimpleItemCallback(),
                 itemListener = HotCityListener(this)
             ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.item_hot_city
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_hot_city
         }.apply {
             submitList(viewModel.hotCities)
         }
@@ -72,10 +72,10 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         mViewBinding.rvLetter.adapter = object :
             CommonAdapter<String>(
                 19,
-                diff = ListHelper.getSimpleItemCallback(),
+                diffCallback = ListHelper.getSimpleItemCallback(),
                 itemListener = LetterListener(this)
             ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.item_hot_city
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_hot_city
         }.apply {
             submitList(viewModel.letters)
         }
@@ -87,10 +87,10 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         mViewBinding.rvCity.adapter =
             object : CommonAdapter<City>(
                 19,
-                diff = ListHelper.getSimpleItemCallback(),
+                diffCallback = ListHelper.getSimpleItemCallback(),
                 itemListener = CityListener(this)
             ) {
-                override fun getItemLayout(viewType: Int): Int {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_select_city
                 }
             }

@@ -78,12 +78,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 adapter = object :
                     CommonAdapter<QueryHistory>(
-                        19, 0, 0, 476,
+                        19,
                         ListHelper.getSimpleItemCallback(),
-                        HistoryItemClickListener(this@HomeFragment),
-                        null
+                        HistoryItemClickListener(this@HomeFragment)
                     ) {
-                    override fun getItemLayoutId(position: Int): Int {
+                    override fun getLayoutId(position: Int): Int {
                         return R.layout.item_query_history
                     }
                 }
@@ -148,12 +147,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 )
                 adapter = object :
                     CommonAdapter<ScenicSpotsItem>(
-                        19, 0, 0, 476,
+                        19,
                         ListHelper.getSimpleItemCallback(),
-                        ScenicSpotClickListener(this@HomeFragment),
-                        null
+                        ScenicSpotClickListener(this@HomeFragment)
                     ) {
-                    override fun getItemLayoutId(position: Int): Int {
+                    override fun getLayoutId(position: Int): Int {
                         return R.layout.item_find
                     }
                 }.apply {

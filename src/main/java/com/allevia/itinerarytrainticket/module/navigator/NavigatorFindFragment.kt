@@ -41,7 +41,7 @@ class NavigatorFindFragment : MYBaseFragment() {
         // id is a raw resource constant, so both must match the row layout.
         binding.findRecycler.adapter = object : CommonAdapter<ScenicSpotsItem>(
             diffCallback = ListHelper.getSimpleItemCallback<ScenicSpotsItem>(),
-            clickListener = ScenicSpotClickListener(this),
+            itemListener = ScenicSpotClickListener(this),
             variable = 19
         ) {
             override fun getLayoutId(viewType: Int): Int {

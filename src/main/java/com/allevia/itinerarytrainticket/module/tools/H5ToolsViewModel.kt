@@ -11,7 +11,7 @@ class H5ToolsViewModel(app: Application) : MYBaseViewModel(app) {
 
    val tool = MutableLiveData<ToolsBean>()
 
-    override fun loadArguments(args: Bundle?) {
+    override fun readArguments(args: Bundle?) {
         tool.value=args?.getSerializable("INTENT_TOOLS_PATH") as ToolsBean
         AppLogger.d("mPath.value==>${tool.value!!.path}")
     }

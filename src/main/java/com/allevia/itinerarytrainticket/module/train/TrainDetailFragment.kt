@@ -59,12 +59,8 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
 
         mViewBinding.rvSeat.adapter = object : CommonAdapter<Seat>(
             19,
-            12,
-            0,
-            472,
             ListHelperGetSimpleItemCallbackClosure<Seat>(),
-            SeatItemClickListener(this, 0),
-            null
+            SeatItemClickListener(this, 0), 12
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_seat
         }

@@ -137,12 +137,8 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
             rvTrain.run {
                 adapter = object : CommonAdapter<Train2>(
                     19,
-                    0,
-                    0,
-                    476,
                     ListHelper.getSimpleItemCallback(),
-                    TrainItemClickListener(this@TrainFragment),
-                    null
+                    TrainItemClickListener(this@TrainFragment)
                 ) {
                     override fun getItemViewType(position: Int): Int {
                         val viewType = super.getItemViewType(position)

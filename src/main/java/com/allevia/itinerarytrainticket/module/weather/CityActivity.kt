@@ -31,37 +31,37 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding().viewModel = cityViewModel
 
         val hotAdapter = object : CommonAdapter<Region>(
-            19, 12, 0, 472, ListHelper.getSimpleItemCallback(),
-            { _, item, _ -> selectRegion(item) }, null
+            19, ListHelper.getSimpleItemCallback(),
+            { _, item, _ -> selectRegion(item) }, 12
         ) {
-            override fun getItemLayoutRes(viewType: Int): Int = 2131492910
+            override fun getLayoutId(viewType: Int): Int = 2131492910
         }
         cityViewModel.topRegions.observe(this) { hotAdapter.submitList(it) }
         binding().rvHot.adapter = hotAdapter
 
         val cityAdapter = object : CommonAdapter<Region>(
-            19, 12, 0, 472, ListHelper.getSimpleItemCallback(),
-            { _, item, _ -> selectRegion(item) }, null
+            19, ListHelper.getSimpleItemCallback(),
+            { _, item, _ -> selectRegion(item) }, 12
         ) {
-            override fun getItemLayoutRes(viewType: Int): Int = 2131492910
+            override fun getLayoutId(viewType: Int): Int = 2131492910
         }
         cityViewModel.subRegions.observe(this) { cityAdapter.submitList(it) }
         binding().rvCity.adapter = cityAdapter
 
         val queryAdapter = object : CommonAdapter<Pair<String, Region>>(
-            19, 12, 0, 472, ListHelper.getSimpleItemCallback(),
-            { _, item, _ -> selectRegion(item.second) }, null
+            19, ListHelper.getSimpleItemCallback(),
+            { _, item, _ -> selectRegion(item.second) }, 12
         ) {
-            override fun getItemLayoutRes(viewType: Int): Int = 2131492913
+            override fun getLayoutId(viewType: Int): Int = 2131492913
         }
         cityViewModel.searchResults.observe(this) { queryAdapter.submitList(it) }
         binding().rvQuery.adapter = queryAdapter
 
         val pickAdapter = object : CommonAdapter<Region>(
-            19, 12, 0, 472, ListHelper.getSimpleItemCallback(),
-            { _, item, _ -> selectRegion(item) }, null
+            19, ListHelper.getSimpleItemCallback(),
+            { _, item, _ -> selectRegion(item) }, 12
         ) {
-            override fun getItemLayoutRes(viewType: Int): Int = 2131492910
+            override fun getLayoutId(viewType: Int): Int = 2131492910
         }
         // The pick list shows the second element of the pending pair; a null pair clears the list.
         cityViewModel.pendingRegions.observe(this) { pickAdapter.submitList(it?.second) }

@@ -30,7 +30,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
         
         val adapter = object : CommonAdapter<Pair<Region, Hour24>>
         (
-            19, 12, 0, 472, ListHelper.getSimpleItemCallback(), CityListItemClickListener(this), null
+            19, ListHelper.getSimpleItemCallback(), CityListItemClickListener(this), 12
         ) {
 
             var isEdit = false
@@ -45,7 +45,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
                 super.onBindViewHolder(holder, position)
             }
 
-            override fun getItemLayoutRes(viewType: Int): Int = R.layout.list_item_city
+            override fun getLayoutId(viewType: Int): Int = R.layout.list_item_city
         }
         cityListViewModel.weatherByRegion.observe(this) { adapter.submitList(it) }
         // The loading flag drives edit mode here, so every change toggles edit controls on all

@@ -7,7 +7,7 @@ import com.allevia.itinerarytrainticket.data.net.response.Day30
 /**
  * Day30 adapter identical to the inline ones, differing only in the layout id it returns.
  */
-class Day40FragmentInitDataClosure8x2(callback: ListHelperGetSimpleItemCallbackClosure) :
+class Day40FragmentInitDataClosure8x2(callback: ListHelperGetSimpleItemCallbackClosure<Day30>) :
     CommonAdapter<Day30>(19, callback) {
 
     override fun getLayoutId(viewType: Int): Int {

@@ -7,7 +7,7 @@ import com.allevia.itinerarytrainticket.data.net.response.Day30
 /**
  * Day30 adapter whose only difference from its sibling is the layout id returned.
  */
-class Day40FragmentInitDataClosure8x4(callback: ListHelperGetSimpleItemCallbackClosure) :
+class Day40FragmentInitDataClosure8x4(callback: ListHelperGetSimpleItemCallbackClosure<Day30>) :
     CommonAdapter<Day30>(19, callback) {
 
     override fun getLayoutId(viewType: Int): Int {

@@ -7,7 +7,7 @@ import com.allevia.itinerarytrainticket.data.net.response.Hour24
 /**
  * Item type is Hour24. Its layout id is a fixed number and changes if resources are regenerated.
  */
-class HourAdapter(itemCallback: ListHelperGetSimpleItemCallbackClosure) :
-    CommonAdapter<Hour24>(19, itemCallback = itemCallback) {
+class HourAdapter(itemCallback: ListHelperGetSimpleItemCallbackClosure<Hour24>) :
+    CommonAdapter<Hour24>(19, diffCallback = itemCallback) {
     override fun getLayoutId(viewType: Int): Int = 2131493103
 }

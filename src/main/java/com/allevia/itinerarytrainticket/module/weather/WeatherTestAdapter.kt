@@ -7,7 +7,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
  * Shows every Weather value. The 19 passed to CommonAdapter is the same number every adapter here
  * uses.
  */
-class WeatherTestAdapter(itemCallback: ListHelperGetSimpleItemCallbackClosure) :
-    CommonAdapter<Weather>(19, itemCallback = itemCallback) {
+class WeatherTestAdapter(itemCallback: ListHelperGetSimpleItemCallbackClosure<Weather>) :
+    CommonAdapter<Weather>(19, diffCallback = itemCallback) {
     override fun getLayoutId(viewType: Int): Int = 2131493104
 }

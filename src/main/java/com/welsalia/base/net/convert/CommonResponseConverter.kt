@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import okhttp3.ResponseBody
 import okio.ByteString
+import okio.ByteString.Companion.decodeHex
 import retrofit2.Converter
 
 /**
@@ -28,7 +29,7 @@ internal class CommonResponseConverter<T: Any>(
          * Matched against the first three bytes of the body; a response shorter than that simply
          * does not match and is parsed from the start.
          */
-        private val UTF8_BOM = ByteString.decodeHex("EFBBBF")
+        private val UTF8_BOM = "EFBBBF".decodeHex()
         val PLACEHOLDER = Any()
         val EMPTY_LIST = arrayListOf<Any>()
     }

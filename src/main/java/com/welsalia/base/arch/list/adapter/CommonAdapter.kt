@@ -20,9 +20,9 @@ import com.welsalia.base.arch.list.ListRefreshHelper
  */
 abstract class CommonAdapter<T : Any>(
     private val variable: Int = 19,
-    private val listenerVariable: Int = 0,
     diffCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
     private val itemListener: Any? = null,
+    private val listenerVariable: Int = 0,
     private val longClickListener: ViewPairListener<*>? = null,
     private val loadMoreAction: ListRefreshHelper.Action? = null,
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diffCallback), BaseAdapter {

@@ -2,7 +2,9 @@ package logging
 
 import android.util.Log
 
-/** The app's log, under one tag. */
+/**
+ * The app's log: debug lines, plain lines and errors under one tag.
+ */
 object AppLogger {
     private var TAG = "AppLogger"
 

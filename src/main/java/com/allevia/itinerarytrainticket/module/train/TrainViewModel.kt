@@ -15,7 +15,7 @@ import app.net.ApiService
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
-class TrainViewModel(app: Application) : MYBaseViewModel(app) {
+class TrainViewModel(androidApplication: Application) : MYBaseViewModel(androidApplication) {
 
     var fromCity = ""
     var toCity = ""
@@ -112,11 +112,11 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
         }
         // Loading state ends on every completion path, including cancellation.
         job.job.invokeOnCompletion {
-            onLoadFinished()
+            loadSuccess()
         }
         job.onError {
             AppLogger.e("on error: ${it.stackTraceToString()}")
-            onLoadFinished()
+            loadSuccess()
         }
     }
 

@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
  * Builds the weekday header once and starts the 30-day forecast load as soon as it is created.
  */
 class Day40ViewModel(
-    app: Application,
+    androidApplication: Application,
     @JvmField
-    val api: WeatherApi
-    ) : MYBaseViewModel(app) {
+    val weatherApi: WeatherApi
+    ) : MYBaseViewModel(androidApplication) {
 
-    val weekLiveData = MutableLiveData<List<Day30>>(emptyList())
+    val weekLiveData = MutableLiveData<List<Day30?>>(emptyList())
     val monthLiveData = MutableLiveData<List<Day30>>(emptyList())
     /**
      * Index 0 with an empty list keeps observers from seeing null before any data arrives.
@@ -44,6 +44,6 @@ class Day40ViewModel(
         dayNames = dates
 
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
-        viewModelScope.launch(block = LoadDay30WeatherForecast(this@Day40ViewModel))
+        viewModelScope.launch { loadDay30Forecast() }
     }
 }

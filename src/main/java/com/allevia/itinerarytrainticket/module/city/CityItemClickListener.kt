@@ -9,7 +9,7 @@ import com.allevia.itinerarytrainticket.data.bean.City
 import logging.AppLogger
 
 class CityItemClickListener(private val fragment: SelectCityFragment) : ViewPairCallback<Any> {
-    override fun onViewsBound(view: View?, viewPair: View?, itemData: Any?) {
+    override fun onViewsBound(view: View, viewPair: View, itemData: Any?) {
         // Cast throws if the item is not a City.
         val city = itemData as City
         val bundle = Bundle()

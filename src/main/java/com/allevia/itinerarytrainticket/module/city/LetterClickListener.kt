@@ -4,7 +4,7 @@ import adapter.listeners.ViewPairCallback
 import android.view.View
 
 class LetterClickListener(private val fragment: SelectCityFragment) : ViewPairCallback<Any> {
-    override fun onViewsBound(view: View?, viewPair: View?, itemData: Any?) {
+    override fun onViewsBound(view: View, viewPair: View, itemData: Any?) {
         val letter = itemData as String
         fragment.viewModel.searching.value = true
         // Clears typed text first so the letter alone becomes the search keyword.

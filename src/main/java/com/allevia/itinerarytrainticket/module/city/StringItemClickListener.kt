@@ -8,7 +8,7 @@ import android.view.View
 import logging.AppLogger
 
 class StringItemClickListener(private val fragment: SelectCityFragment) : ViewPairCallback<Any> {
-    override fun onViewsBound(view: View?, viewPair: View?, itemData: Any?) {
+    override fun onViewsBound(view: View, viewPair: View, itemData: Any?) {
         // Items here are plain names, not City objects; any other type throws.
         val cityName = itemData as String
         val bundle = Bundle()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.welsalia.base.util.BindingInflater
 
 /**
@@ -14,6 +15,9 @@ import com.welsalia.base.util.BindingInflater
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment() {
 
     lateinit var mViewBinding: VB
+
+    /** The page's title bar, when the page has one. */
+    var topBar: QMUITopBarLayout? = null
 
     open fun createViewModel(): VM =
         throw IllegalStateException("${javaClass.name} provides no view model")

@@ -31,7 +31,7 @@ class ActivityLauncher(private val mContentObj: Any) {
      * Arguments alternate key then value, so "id", 5, "name", "a" yields two entries; an odd count
      * throws an index error on the last key.
      */
-    fun putArgs(vararg data: Any) {
+    fun putArgs(vararg data: Any?) {
         val args = data
 
         val newBundle = Bundle()
@@ -39,7 +39,8 @@ class ActivityLauncher(private val mContentObj: Any) {
         val len = args.size
         while (i < len) {
             val key = args[i].toString()
-            val value: Any = args[i + 1]
+            // A null value (no title, no colour) puts nothing under its key.
+            val value: Any = args[i + 1] ?: run { i += 2; continue }
             // Order matters: CharSequence is checked before Serializable, so a String is stored
             // with putString, not putSerializable.
             when(value){

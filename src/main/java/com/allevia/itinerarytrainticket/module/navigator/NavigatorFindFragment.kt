@@ -35,7 +35,7 @@ class NavigatorFindFragment : MYBaseFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // 清空顶部栏文字
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
         binding.findRecycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Each row binds its item and click listener through binding variable 19, and the layout
         // id is a raw resource constant, so both must match the row layout.

@@ -23,7 +23,7 @@ class H5ToolsFragment : MYBaseFragment() {
         binding<FragmentH5ToolsBinding>().page = this
         binding<FragmentH5ToolsBinding>().lifecycleOwner = this
 
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
 
         webView.apply {
             val webSetting = settings

@@ -20,7 +20,7 @@ class ToolsFragment : MYBaseFragment() {
         binding<FragmentToolsBinding>().page = this
         binding<FragmentToolsBinding>().lifecycleOwner = this
 
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
         loadAd("banner_ad_tools", binding<FragmentToolsBinding>().adContainer)
     }
 

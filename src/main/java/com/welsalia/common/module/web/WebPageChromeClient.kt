@@ -15,9 +15,9 @@ class WebPageChromeClient(val fragment: WebPageFragment) : WebChromeClient() {
         }
         if (title.isNullOrEmpty()) {
             // No page title: show at most the first 10 characters of the preset title
-            fragment.topBar?.OooOOO0(fragment.pageTitle!!.substring(0, min(10, fragment.pageTitle!!.length)))
+            fragment.topBar?.setTitle(fragment.pageTitle!!.substring(0, min(10, fragment.pageTitle!!.length)))
         } else {
-            fragment.topBar?.OooOOO0(title)
+            fragment.topBar?.setTitle(title)
         }
     }
 

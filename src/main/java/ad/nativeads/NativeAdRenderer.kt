@@ -130,23 +130,23 @@ class NativeAdRenderer(
                     }
 
                     // ======== 获取对应的控件引用 ========
-                    val titleTextView: TextView = finalContainer.findViewById(R.id.native_ad_title)
-                    val descTextView: TextView = finalContainer.findViewById(R.id.native_ad_desc)
-                    val cTATextView: TextView = finalContainer.findViewById(R.id.native_ad_install_btn)
-                    val adFromTextView: TextView = finalContainer.findViewById(R.id.native_ad_from)
+                    val titleTextView: TextView = finalContainer.findViewById(R.id.native_ad_title)!!
+                    val descTextView: TextView = finalContainer.findViewById(R.id.native_ad_desc)!!
+                    val cTATextView: TextView = finalContainer.findViewById(R.id.native_ad_install_btn)!!
+                    val adFromTextView: TextView = finalContainer.findViewById(R.id.native_ad_from)!!
                     val iconImageContainer: FrameLayout =
-                        finalContainer.findViewById(R.id.native_ad_image)
+                        finalContainer.findViewById(R.id.native_ad_image)!!
                     val mainImageAreaContainer: FrameLayout =
-                        finalContainer.findViewById(R.id.native_ad_content_image_area)
+                        finalContainer.findViewById(R.id.native_ad_content_image_area)!!
                     val logoImageView: ATNativeImageView =
-                        finalContainer.findViewById(R.id.native_ad_logo)
-                    val closeImageView: View = finalContainer.findViewById(R.id.native_ad_close)
+                        finalContainer.findViewById(R.id.native_ad_logo)!!
+                    val closeImageView: View = finalContainer.findViewById(R.id.native_ad_close)!!
                     val shakeViewContainer: FrameLayout =
-                        finalContainer.findViewById(R.id.native_ad_shake_view_container)
+                        finalContainer.findViewById(R.id.native_ad_shake_view_container)!!
                     val slideViewContainer: FrameLayout =
-                        finalContainer.findViewById(R.id.native_ad_slide_view_container)
+                        finalContainer.findViewById(R.id.native_ad_slide_view_container)!!
                     val logoViewContainer: FrameLayout =
-                        finalContainer.findViewById(R.id.native_ad_logo_container)
+                        finalContainer.findViewById(R.id.native_ad_logo_container)!!
 
                     // 构建触发点击的View集合
                     val clickViews = ArrayList<View>()
@@ -509,7 +509,7 @@ class NativeAdRenderer(
                     nativePrepareExInfo.clickViewList = clickViews // 映射所有的点击控件
 
                     // ========= 应用信息（开发者、版本、功能、隐私、权限） =========
-                    val infoContainer: View = finalContainer.findViewById(R.id.six_info)
+                    val infoContainer: View = finalContainer.findViewById(R.id.six_info)!!
                     val adAppInfo = adMaterial.adAppInfo
 
                     val appInfoViewList = ArrayList<View>()
@@ -518,11 +518,11 @@ class NativeAdRenderer(
 
                     if (adAppInfo != null) {
                         infoContainer.visibility = View.VISIBLE
-                        val functionTextView: TextView = infoContainer.findViewById(R.id.function_test)
-                        val developerTextView: TextView = infoContainer.findViewById(R.id.developer_test)
-                        val versionTextView: TextView = infoContainer.findViewById(R.id.version_test)
-                        val privacyTextView: TextView = infoContainer.findViewById(R.id.privacy_test)
-                        val permissionTextView: TextView = infoContainer.findViewById(R.id.permission_test)
+                        val functionTextView: TextView = infoContainer.findViewById(R.id.function_test)!!
+                        val developerTextView: TextView = infoContainer.findViewById(R.id.developer_test)!!
+                        val versionTextView: TextView = infoContainer.findViewById(R.id.version_test)!!
+                        val privacyTextView: TextView = infoContainer.findViewById(R.id.privacy_test)!!
+                        val permissionTextView: TextView = infoContainer.findViewById(R.id.permission_test)!!
 
                         // TextUtils.isEmpty treats null and "" alike, so a missing publisher or
                         // version shows blank text instead of keeping the previous ad's text.

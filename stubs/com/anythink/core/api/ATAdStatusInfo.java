@@ -2,9 +2,10 @@
 package com.anythink.core.api;
 
 public class ATAdStatusInfo {
+    /** The top cached ad's info (the app reads it under this name); no ad is ever cached here. */
+    public final ATAdInfo aTTopAdInfo = null;
+
     public boolean isReady() { return false; }
 
     public boolean isLoading() { return false; }
-
-    public ATAdInfo getATTopAdInfo() { return null; }
 }

@@ -20,4 +20,6 @@ public abstract class NativeAd {
     public abstract ATNativeMaterial getAdMaterial();
 
     public abstract ATAdInfo getAdInfo();
+
+    public abstract void destroy();
 }

@@ -24,7 +24,7 @@ class H5ToolsFragment : MYBaseFragment<FragmentH5ToolsBinding, H5ToolsViewModel>
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
 
         webView.apply {
             val webSetting = settings

@@ -21,7 +21,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
         showNativeAd("banner_ad_tools", mViewBinding.adContainer)
     }
 

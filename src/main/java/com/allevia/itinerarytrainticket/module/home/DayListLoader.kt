@@ -14,10 +14,10 @@ class DayListLoader(
             try {
                 val listDay15 = viewModel.api.listDay15(code)
                 // The first day starts out selected
-                listDay15.firstOrNull()?.isSelected = true
+                listDay15.firstOrNull()?.selected = true
                 // On an empty list the day selection keeps its old value while the list is still
                 // replaced.
-                listDay15.firstOrNull()?.let(viewModel.dailyWeather::setValue)
+                listDay15.firstOrNull()?.let(viewModel.today::setValue)
                 // Requires dailyForecast to hold a pair already, or the !! throws and is swallowed
                 // below. Only the second element is replaced.
                 it.value = it.value!!.copy(second = listDay15)

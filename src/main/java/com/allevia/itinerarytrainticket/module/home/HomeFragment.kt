@@ -68,7 +68,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // Show the identity check dialog until the certification has succeeded once
             if (!activity.getBooleanPreference("SUCCESSFUL_CERTIFICATION", false)) {
                 buildDialog(
-                    DialogConfigAction(activity, IdCardCheckCallback(this), IdCardCheckTask(null), scope)
+                    DialogConfigAction(activity, IdentityTipAction(this), ::checkIdCard, scope)
                 ).show(activity)
             }
         }
@@ -84,7 +84,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         HistoryItemClickListener(this@HomeFragment)
                     ) {
                     override fun getLayoutId(position: Int): Int {
-                        return R.layout.item_query_history
+                        return R.layout.item_history
                     }
                 }
             }
@@ -136,7 +136,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // skipped. Collection is tied to this fragment's lifecycleScope.
         RegionCache.regions
             .mapNotNull { it.firstOrNull() }
-            .onEach(RegionLoader(this, null))
+            .onEach { loadRegion(this, it) }
             .launchIn(this.lifecycleScope)
 
         mViewBinding.findRecycler
@@ -153,7 +153,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         ScenicSpotClickListener(this@HomeFragment)
                     ) {
                     override fun getLayoutId(position: Int): Int {
-                        return R.layout.item_find
+                        return R.layout.item_find_layout
                     }
                 }.apply {
                     // The scenic list is submitted once here, so later changes to

@@ -12,7 +12,7 @@ import com.allevia.itinerarytrainticket.data.net.response.Day30
 import com.allevia.itinerarytrainticket.data.net.response.Hour24
 import com.allevia.itinerarytrainticket.data.net.response.WeatherIndex
 import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
-import com.allevia.itinerarytrainticket.module.weather.RegionRepository
+import com.allevia.itinerarytrainticket.module.weather.RegionCache
 import app.history.dao.HistoryDao
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
@@ -37,10 +37,10 @@ class HomeViewModel(
     // 到达城市
     var arrivalCity = ""
 
-    val hourlyWeather = MutableLiveData(Hour24())
+    val hour = MutableLiveData(Hour24())
     val hourlyWeatherList = MutableLiveData<List<Hour24>>(emptyList())
     val weatherIndex = MutableLiveData(WeatherIndex())
-    val dailyWeather = MutableLiveData(Day30())
+    val today = MutableLiveData(Day30())
 
     val dailyForecast = MutableLiveData<Pair<Int, List<Day30>>>(0 to emptyList())
 
@@ -65,14 +65,14 @@ class HomeViewModel(
         // Only the code of the first region in each emission is used; an empty list or a null code
         // is dropped, so the weather data keeps its last values until a region with a code
         // arrives.
-        RegionRepository.current.mapNotNull { it.firstOrNull()?.code }.onEach {
+        RegionCache.regions.mapNotNull { it.firstOrNull()?.code }.onEach {
             // The three loaders run as separate coroutines, so a slow or failing hourly load does
             // not hold back the daily or index loads.
-            viewModelScope.launch { HourListLoader(it) }
+            viewModelScope.launch(block = HourListLoader(this@HomeViewModel, it))
 
-            viewModelScope.launch { DayListLoader(it) }
+            viewModelScope.launch(block = DayListLoader(this@HomeViewModel, it))
 
-            viewModelScope.launch { WeatherIndexLoader(it) }
+            viewModelScope.launch(block = WeatherIndexLoader(this@HomeViewModel, it))
         }.launchIn(viewModelScope)
     }
 

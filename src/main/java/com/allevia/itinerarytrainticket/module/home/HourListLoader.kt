@@ -10,14 +10,14 @@ class HourListLoader(
     private val code: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.hourlyWeather.also {
+        viewModel.hourlyWeatherList.also {
             try {
                 val listHour24 = viewModel.api.listHour(code)
                 // The first hour starts out selected
-                listHour24.firstOrNull()?.isSelected = true
+                listHour24.firstOrNull()?.selected = true
                 // The selected hour is the same object just flagged, so both views agree. An empty
                 // list leaves the selection unchanged.
-                listHour24.firstOrNull()?.let(viewModel.selectedHour::setValue)
+                listHour24.firstOrNull()?.let(viewModel.hour::setValue)
                 // The list is published after selection is set, so observers never see a list with
                 // no flagged hour.
                 it.value = listHour24

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.fl.dk.yp.yp;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSets;
+import valueset.ValueSetBuilder;
 
 /**
  * Bridge base class that maps customized-video message ids onto abstract methods; subclasses
@@ -13,7 +13,7 @@ public abstract class dk implements Bridge {
     private ValueSet dk;
 
     private ValueSet a() {
-        return ValueSets.create().build();
+        return ValueSetBuilder.create().build();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.allevia.itinerarytrainticket.databinding.FragmentSelectCityBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 import location.LocationHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.ArgsHolder
+import org.koin.core.parameter.parametersOf
 import app.utils.commitPreference
 import app.utils.getFragmentStringPreference
 
@@ -22,10 +22,11 @@ import app.utils.getFragmentStringPreference
 class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityViewModel>() {
 
     /**
-     * Fragment arguments go to the view model through ArgsHolder, and readArguments reads
+     * Fragment arguments go to the view model as Koin parameters, and readArguments reads
      * INTENT_SELECT_FLAG from them.
      */
-    val viewModel: SelectCityViewModel by viewModel { ArgsHolder.create(arguments) }
+    @get:JvmName("selectCityViewModel")
+    val viewModel: SelectCityViewModel by viewModel { parametersOf(arguments) }
     override fun getViewModel() = viewModel
 
     override fun hasToolbar(): Boolean {
@@ -62,7 +63,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
             CommonAdapter<String>(
                 19,
                 diffCallback = ListHelper.getSimpleItemCallback(),
-                itemListener = HotCityListener(this)
+                itemListener = StringItemClickListener(this)
             ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_hot_city
         }.apply {
@@ -74,7 +75,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
             CommonAdapter<String>(
                 19,
                 diffCallback = ListHelper.getSimpleItemCallback(),
-                itemListener = LetterListener(this)
+                itemListener = LetterClickListener(this)
             ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_hot_city
         }.apply {
@@ -89,10 +90,10 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
             object : CommonAdapter<City>(
                 19,
                 diffCallback = ListHelper.getSimpleItemCallback(),
-                itemListener = CityListener(this)
+                itemListener = CityItemClickListener(this)
             ) {
                 override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.item_select_city
+                    return R.layout.item_city
                 }
             }
         // This observer is tied to the activity's lifecycle, not the fragment view's, so it can

@@ -13,11 +13,11 @@ class CalendarDateClickListener(
         // Commits the date picked in the calendar, which is held in arrivalCity.
         fragment.viewModel.arrivalCity =
             ref.element
-        fragment.binding.tvToday.visibility =
+        fragment.mViewBinding.tvToday.visibility =
             if (ref.element == fragment.viewModel.departureCity) View.VISIBLE else View.GONE
         // Drops everything through the first "-" and turns the rest into month-day text, e.g.
         // "2024-05-06" becomes "05月06日".
-        fragment.binding.tvTime.text =
+        fragment.mViewBinding.tvTime.text =
             fragment.viewModel.arrivalCity.substring(
                 fragment.viewModel.arrivalCity.indexOf(
                     "-"

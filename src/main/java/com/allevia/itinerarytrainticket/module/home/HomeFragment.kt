@@ -34,6 +34,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun isTitleBarHidden() = false
 
+    @get:JvmName("homeViewModel")
     val viewModel: HomeViewModel by viewModel()
     override fun getViewModel() = viewModel
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class HomeRefreshLambda(
     private val viewModel: HomeViewModel
-) : suspend CoroutineScope.(Unit) -> Unit {
+) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * The Unit argument is ignored; every call reloads history through the view model.
      */

@@ -16,13 +16,13 @@ class LiveDataObserver(private val target: Any?, private val type: Int) : Observ
                 value as List<QueryHistory>
                 target as HomeFragment
                 val isScrollTop = value.isNotEmpty()
-                (target.binding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(
+                (target.mViewBinding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(
                     value.toMutableList()
                 )
                 // Scrolls to the top only when the new list has entries, so an empty history never
                 // triggers a scroll.
                 if (isScrollTop) {
-                    target.binding.rvHistory.smoothScrollToPosition(0)
+                    target.mViewBinding.rvHistory.smoothScrollToPosition(0)
                 }
             }
 

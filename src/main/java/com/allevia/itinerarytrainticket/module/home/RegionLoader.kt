@@ -6,5 +6,5 @@ import com.allevia.itinerarytrainticket.data.bean.Region
  * Assigning the region lets data binding refresh its bound views.
  */
 fun loadRegion(fragment: HomeFragment, region: Region) {
-    fragment.binding.region = region
+    fragment.mViewBinding.region = region
 }

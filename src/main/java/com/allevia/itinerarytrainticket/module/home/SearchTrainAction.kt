@@ -8,38 +8,38 @@ import com.allevia.itinerarytrainticket.module.train.TrainFragment
  */
 class SearchTrainAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        val isStudent = fragment.binding.cbOnlyHigh.isChecked
+        val isStudent = fragment.mViewBinding.cbOnlyHigh.isChecked
         val departure: String
         val arrival: String
         // A positive offset means the city labels are shown swapped
-        if (fragment.binding.tvDepartureCity.translationX > 0) {
+        if (fragment.mViewBinding.tvDepartureCity.translationX > 0) {
             fragment.viewModel.saveQuery(
-                fragment.binding.tvArrivalCity.text.toString(),
-                fragment.binding.tvDepartureCity.text.toString()
+                fragment.mViewBinding.tvArrivalCity.text.toString(),
+                fragment.mViewBinding.tvDepartureCity.text.toString()
             )
             // Passed as the first launch argument.
             departure = fragment.viewModel.arrivalCity
-            arrival = fragment.binding.tvArrivalCity.text.toString()
+            arrival = fragment.mViewBinding.tvArrivalCity.text.toString()
 
             TrainFragment.TrainNavigator.launch(
                 if (isStudent) 1 else 0,
                 departure,
                 arrival,
-                fragment.binding.tvDepartureCity.text.toString(),
+                fragment.mViewBinding.tvDepartureCity.text.toString(),
                 fragment
             )
         } else {
             fragment.viewModel.saveQuery(
-                fragment.binding.tvDepartureCity.text.toString(),
-                fragment.binding.tvArrivalCity.text.toString()
+                fragment.mViewBinding.tvDepartureCity.text.toString(),
+                fragment.mViewBinding.tvArrivalCity.text.toString()
             )
             departure = fragment.viewModel.arrivalCity
-            arrival = fragment.binding.tvDepartureCity.text.toString()
+            arrival = fragment.mViewBinding.tvDepartureCity.text.toString()
             TrainFragment.TrainNavigator.launch(
                 if (isStudent) 1 else 0,
                 departure,
                 arrival,
-                fragment.binding.tvArrivalCity.text.toString(),
+                fragment.mViewBinding.tvArrivalCity.text.toString(),
                 fragment
             )
         }

@@ -1,7 +1,6 @@
 package com.allevia.itinerarytrainticket.module.home
 
 import android.app.Dialog
-import com.welsalia.common.module.wechatlogin.DialogClickListener
 import com.welsalia.common.util.CommonUtil
 import com.allevia.itinerarytrainticket.databinding.DialogWatchVideoBinding
 
@@ -22,7 +21,7 @@ class WatchVideoDialogBinder(private val fragment: HomeFragment) :
             }
         // Both cancel buttons receive the timer so closing the dialog also stops the countdown.
         binding.ivCancel.setOnClickListener(DialogCancelListener(dialog, countDown))
-        binding.tvCancel.setOnClickListener(DialogClickListener(dialog, countDown, 1))
+        binding.tvCancel.setOnClickListener(DialogCancelListener(dialog, countDown))
         binding.tvSure.run {
             setOnClickListener(RewardAdClickListener(countDown, fragment, dialog))
         }

@@ -19,6 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
     private var tabConfig: MainTabConfig? = null
+    @get:JvmName("mainViewModel")
     private val viewModel by viewModel<MainViewModel>()
 
     override fun bindLayout(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.allevia.itinerarytrainticket.module.mine
 
-import ad.NativeAdLoader
+import ad.nativeads.NativeAdLoader
 import android.os.Bundle
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
@@ -14,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MineFragment : AhzyMineFragment() {
 
+    @get:JvmName("mineViewModel")
     private val viewModel by viewModel<MineViewModel>()
     /**
      * Lazy so the loader is only built when the ad switch is on, and after the fragment is
@@ -35,7 +36,7 @@ class MineFragment : AhzyMineFragment() {
         if (CommonUtil.isAdEnabled("banner_ad_mine")) {
             // The ad is shown only when the "banner_ad_mine" switch is enabled; otherwise the
             // container stays empty.
-            adHelper.load("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adContainer)
+            adHelper.loadAd("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adContainer)
         }
     }
 

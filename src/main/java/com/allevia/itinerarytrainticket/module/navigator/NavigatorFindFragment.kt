@@ -16,6 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class NavigatorFindFragment : MYBaseFragment<FragmentNavigatorFindBinding, NavigatorFindViewModel>() {
 
+    @get:JvmName("findViewModel")
     private val viewModel by viewModel<NavigatorFindViewModel>()
     private val binding get() = mViewBinding as FragmentNavigatorFindBinding
 

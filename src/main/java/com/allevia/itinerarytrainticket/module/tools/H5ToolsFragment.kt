@@ -9,6 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class H5ToolsFragment : MYBaseFragment<FragmentH5ToolsBinding, H5ToolsViewModel>() {
 
+    @get:JvmName("h5ToolsViewModel")
     val viewModel by viewModel<H5ToolsViewModel>()
     override fun getViewModel() = viewModel
 

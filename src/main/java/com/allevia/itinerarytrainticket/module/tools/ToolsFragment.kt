@@ -8,6 +8,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
 
+    @get:JvmName("toolsViewModel")
     val viewModel by viewModel<ToolsViewModel>()
     override fun getViewModel() = viewModel
 

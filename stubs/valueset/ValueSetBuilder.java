@@ -1,6 +1,6 @@
 // Stand-in for the Pangle (CSJ) SDK's value-set builder (the SDK's MediationValueSetBuilder, imported here as
 // valueset.ValueSetBuilder; not served by any registry): collects keyed values into a ValueSet backed by a
-// SparseArray. EMPTY_BRIDGE is the SDK's do-nothing Bridge for a missing peer.
+// SparseArray. EMPTY_VALUES is an empty ValueSet, EMPTY_BRIDGE is the SDK's do-nothing Bridge for a missing peer.
 package valueset;
 
 import android.util.SparseArray;
@@ -24,7 +24,15 @@ public final class ValueSetBuilder {
         }
     };
 
+    /** A ValueSet with no values. */
+    public static final ValueSet EMPTY_VALUES = new Values(new SparseArray<>());
+
     private final SparseArray<Object> values;
+
+    /** The values of an array as a ValueSet, read in place. */
+    public static sparse.SparseArrayWrapper.Result wrap(SparseArray<Object> values) {
+        return new Values(values);
+    }
 
     private ValueSetBuilder(int capacity) {
         values = new SparseArray<>(capacity);
@@ -56,7 +64,7 @@ public final class ValueSetBuilder {
         return new Values(values.clone());
     }
 
-    private static final class Values implements ValueSet {
+    private static final class Values implements sparse.SparseArrayWrapper.Result {
         private final SparseArray<Object> values;
 
         Values(SparseArray<Object> values) { this.values = values; }

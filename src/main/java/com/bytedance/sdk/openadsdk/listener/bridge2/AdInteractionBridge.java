@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.model.nativead.wrapper.AdDataAdapter;
 
 import java.util.function.Function;
 
-import valueset.ShakeViewListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Adapts an AdInteractionListener to the bridge and routes events by id to onAdClicked,
@@ -42,7 +42,7 @@ public class AdInteractionBridge implements Bridge, Function {
         if (listener == null) {
             return null;
         }
-        ShakeViewListener.ValueReader valueReader = ViewLookup.buildFromSparseArray(params);
+        ValueSet valueReader = ViewLookup.buildFromSparseArray(params);
         // The event id is read from key -99999987. A missing id reads as 0 and matches no case.
         int eventType = valueReader.intValue(-99999987, 0);
         switch (eventType) {
@@ -71,7 +71,7 @@ public class AdInteractionBridge implements Bridge, Function {
 
     public AdInteractionBridge(TTNativeAd.AdInteractionListener listener) {
         this.listener = listener;
-        this.values = ShakeViewListener.EMPTY_VALUES;
+        this.values = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override

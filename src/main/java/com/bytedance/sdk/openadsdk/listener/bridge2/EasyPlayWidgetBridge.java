@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 
 import java.util.function.Function;
 
-import valueset.ShakeViewListener;
+import valueset.ValueSetBuilder;
 
 import org.json.JSONObject;
 
@@ -41,7 +41,7 @@ public class EasyPlayWidgetBridge implements Bridge, Function {
         if (listener == null) {
             return null;
         }
-        ShakeViewListener.ValueReader valueReader = ViewLookup.buildFromSparseArray(params);
+        ValueSet valueReader = ViewLookup.buildFromSparseArray(params);
         // A missing event id reads as 0 and matches no case.
         int eventType = valueReader.intValue(-99999987, 0);
         switch (eventType) {
@@ -70,7 +70,7 @@ public class EasyPlayWidgetBridge implements Bridge, Function {
 
     public EasyPlayWidgetBridge(TTNativeAd.EasyPlayWidgetListener listener) {
         this.listener = listener;
-        this.values = ShakeViewListener.EMPTY_VALUES;
+        this.values = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 
 import java.util.function.Function;
 
-import valueset.ShakeViewListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Adapts an ExpressRenderListener. Only render success (142101) is handled; other ids are ignored.
@@ -38,7 +38,7 @@ public class ExpressRenderBridge implements Bridge, Function {
         if (listener == null) {
             return null;
         }
-        ShakeViewListener.ValueReader valueReader = ViewLookup.buildFromSparseArray(params);
+        ValueSet valueReader = ViewLookup.buildFromSparseArray(params);
         // The event id is read from key -99999987 and defaults to 0, which matches nothing.
         int eventType = valueReader.intValue(-99999987, 0);
         if (eventType == 142101) {
@@ -54,7 +54,7 @@ public class ExpressRenderBridge implements Bridge, Function {
 
     public ExpressRenderBridge(TTNativeAd.ExpressRenderListener listener) {
         this.listener = listener;
-        this.values = ShakeViewListener.EMPTY_VALUES;
+        this.values = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class DislikeCallbackBridge implements Bridge, Function {
      */
     public Object dispatchEvent(SparseArray<Object> sparseArray) {
         if (callback == null) return null;
-        ValueSetBuilder.SparseValueSet params = ViewLookup.buildFromSparseArray(sparseArray);
+        ValueSet params = ViewLookup.buildFromSparseArray(sparseArray);
         // The call id is stored under key -99999987
         int command = params.intValue(-99999987, 0);
         switch (command) {

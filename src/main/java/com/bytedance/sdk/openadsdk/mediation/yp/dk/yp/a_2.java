@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.MediationAppDialogClickListener;
 
 import java.util.function.Function;
 
-import values.ShakeViewListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Bridge adapter for MediationAppDialogClickListener. Only code 270025 is handled; it forwards the
@@ -39,7 +39,7 @@ public class a_2 implements Bridge, Function {
         if (dk == null) {
             return null;
         }
-        ShakeViewListener.ValueReader params = ViewLookup.buildFromSparseArray(originParams);
+        ValueSet params = ViewLookup.buildFromSparseArray(originParams);
         // key -99999987 carries the call code
         int code = params.intValue(-99999987, 0);
         switch (code) {
@@ -66,6 +66,6 @@ public class a_2 implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return ShakeViewListener.DEFAULT_VALUES;
+        return ValueSetBuilder.EMPTY_VALUES;
     }
 }

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.x.dk.dk.x;
 
 import java.util.function.Function;
 
-import values.ShakeViewListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Adapter for IMediationNativeAdTokenCallback. Code 270026 delivers a token and a native token
@@ -39,7 +39,7 @@ public class v implements Bridge, Function {
         if (dk == null) {
             return null;
         }
-        ShakeViewListener.ValueReader params = ViewLookup.buildFromSparseArray(originParams);
+        ValueSet params = ViewLookup.buildFromSparseArray(originParams);
         // key -99999987 carries the call code
         int code = params.intValue(-99999987, 0);
         switch (code) {
@@ -75,6 +75,6 @@ public class v implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return ShakeViewListener.DEFAULT_VALUES;
+        return ValueSetBuilder.EMPTY_VALUES;
     }
 }

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.IMediationInterstitialFullAdListene
 
 import java.util.function.Function;
 
-import values.ShakeViewListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Adapter for IMediationInterstitialFullAdListener that maps codes 131101 to 131110 onto its
@@ -43,7 +43,7 @@ public class yp implements Bridge, Function {
         if (yp == null) {
             return null;
         }
-        ShakeViewListener.ValueReader params = ViewLookup.buildFromSparseArray(originParams);
+        ValueSet params = ViewLookup.buildFromSparseArray(originParams);
         // key -99999987 carries the call code
         int code = params.intValue(-99999987, 0);
         switch (code) {
@@ -101,7 +101,7 @@ public class yp implements Bridge, Function {
 
     public yp(IMediationInterstitialFullAdListener listener) {
         this.yp = listener;
-        this.dk = ShakeViewListener.DEFAULT_VALUES;
+        this.dk = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk.vb.dk.dk.dk;
 
+import com.bykv.vk.openvk.api.proto.ValueSet;
 import app.view.ViewLookup;
 
 import android.util.SparseArray;
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import values.ValueBundle;
 
 /**
  * Turns SparseArray results into DrawFeedAdListener calls; any other opcode is ignored and null is
@@ -28,7 +28,7 @@ public class dk implements Function {
             return null;
         }
 
-        ValueBundle.Reader request = ViewLookup.buildFromSparseArray(value);
+        ValueSet request = ViewLookup.buildFromSparseArray(value);
         switch (request.intValue(-99999987, 0)) {
             case 172101:
                 // Missing code defaults to 0 and missing message to null.

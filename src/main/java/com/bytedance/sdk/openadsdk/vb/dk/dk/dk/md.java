@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk.vb.dk.dk.dk;
 
+import com.bykv.vk.openvk.api.proto.ValueSet;
 import app.view.ViewLookup;
 
 import android.util.SparseArray;
@@ -10,7 +11,6 @@ import com.bytedance.sdk.openadsdk.x.dk.dk.x;
 
 import java.util.function.Function;
 
-import values.ValueBundle;
 
 /**
  * Turns SparseArray results into RewardVideoAdListener calls; any other opcode is ignored and null
@@ -25,7 +25,7 @@ public class md implements Function {
             return null;
         }
 
-        ValueBundle.Reader request = ViewLookup.buildFromSparseArray(value);
+        ValueSet request = ViewLookup.buildFromSparseArray(value);
         switch (request.intValue(-99999987, 0)) {
             case 124101:
                 // Missing code defaults to 0 and missing message to null.

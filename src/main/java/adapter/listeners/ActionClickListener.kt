@@ -39,7 +39,7 @@ class ActionClickListener(
                 val fragment = second as TrainDetailFragment
                 val dialog = third as Dialog?
                 countDownTimer.cancel()
-                fragment.showRewardAd("reward_ad_order", InvokeFragmentAction(fragment))
+                fragment.showRewardVideoAd("reward_ad_order", InvokeFragmentAction(fragment))
                 // A null dialog is allowed; there is then nothing to close.
                 dialog?.cancel()
             }

@@ -49,6 +49,11 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         AdShowHelper.show(requireActivity(), actionSwitcher) { action() }
     }
 
+    /** Told whether the ad step let the action go on. */
+    fun interface SuccessBooleanCallback {
+        operator fun invoke(success: Boolean)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         AdHelper.attach(activity)

@@ -121,10 +121,10 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         }
 
 
-        loadInterstitial("inters_ad_city") {}
+        showAdWithCallback("inters_ad_city") {}
 
         val bannerAdContainer = mViewBinding.adContainer
-        loadBanner("banner_ad_city", bannerAdContainer)
+        showNativeAd("banner_ad_city", bannerAdContainer)
     }
 
     companion object {

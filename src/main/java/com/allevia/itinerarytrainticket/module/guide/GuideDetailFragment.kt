@@ -25,7 +25,7 @@ class GuideDetailFragment : MYBaseFragment() {
         (mViewBinding as FragmentGuideDetailBinding).viewModel = viewModel
         (mViewBinding as FragmentGuideDetailBinding).lifecycleOwner = this
         // The empty callback means nothing follows once the interstitial finishes.
-        loadInterstitialAd("inters_ad_news") {}
+        showAdWithCallback("inters_ad_news") {}
 
         // The native ad is only requested when the "banner_ad_news" switch is enabled; otherwise
         // the container stays empty.

@@ -54,7 +54,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // views.
         mViewBinding.lifecycleOwner = this
 
-        showInterAd(
+        showAdWithCallback(
             "inters_ad_home",
             HomeInterAdAction
         )
@@ -126,7 +126,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             sdf1.format(Date())
         }
 
-        showBannerAd(
+        showNativeAd(
             "banner_ad_home",
             mViewBinding.adContainer
         )
@@ -207,7 +207,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        showInterAd(
+        showAdWithCallback(
             "inters_ad_back",
             BackInterAdAction
         )

@@ -12,7 +12,7 @@ class RewardAdClickListener(
     override fun onClick(view: View) {
         // Stopping the timer first keeps onFinish from issuing a second ad query.
         timer.cancel()
-        fragment.queryAd("reward_ad_query", SearchTrainAction(fragment))
+        fragment.showRewardVideoAd("reward_ad_query", SearchTrainAction(fragment))
         dialog?.cancel()
     }
 }

@@ -18,7 +18,7 @@ class RewardCountDownTimer(
      * countdown search.
      */
     override fun onFinish() {
-        fragment.queryAd("reward_ad_query", CountdownSearchAction(fragment))
+        fragment.showRewardVideoAd("reward_ad_query", CountdownSearchAction(fragment))
         dialog?.dismiss()
     }
 

@@ -21,7 +21,7 @@ class ToolsFragment : MYBaseFragment() {
         binding<FragmentToolsBinding>().lifecycleOwner = this
 
         topBar?.setTitle("")
-        loadAd("banner_ad_tools", binding<FragmentToolsBinding>().adContainer)
+        showNativeAd("banner_ad_tools", binding<FragmentToolsBinding>().adContainer)
     }
 
     override fun isShowBackButton(): Boolean = false

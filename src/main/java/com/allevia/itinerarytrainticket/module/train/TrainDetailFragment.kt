@@ -75,9 +75,9 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         getViewModel().tabPosition.observe(requireActivity()) { }
 
         // 插屏广告
-        showInterstitialAd("inters_ad_order", NoOpAction)
+        showAdWithCallback("inters_ad_order", NoOpAction)
         // 展示banner
-        showBannerAd("banner_ad_order", mViewBinding.adContainer)
+        showNativeAd("banner_ad_order", mViewBinding.adContainer)
     }
 
     override fun isLazyLoad(): Boolean = false

@@ -175,7 +175,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
             }
 
             // 展示插屏广告
-            showInterstitialAd("inters_ad_train") {
+            showAdWithCallback("inters_ad_train") {
                 // 空实现
             }
         }
@@ -184,7 +184,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // An interstitial is shown after every result, whatever the request or result code.
-        showInterstitialAd("inters_ad_back") {
+        showAdWithCallback("inters_ad_back") {
             // 空实现
         }
     }

@@ -18,7 +18,7 @@ class WatchVideoCountDownTimer(
      * reward callback.
      */
     override fun onFinish() {
-        fragment.showRewardAd("reward_ad_order", WatchVideoRewardAction(fragment))
+        fragment.showRewardVideoAd("reward_ad_order", WatchVideoRewardAction(fragment))
         dialog?.dismiss()
     }
 }

@@ -9,7 +9,7 @@ import com.allevia.itinerarytrainticket.data.bean.City
 import com.allevia.itinerarytrainticket.databinding.FragmentSelectCityBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 import location.LocationHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import parameter.ArgsHolder
 import preference.commitPreference
 import preference.getFragmentStringPreference

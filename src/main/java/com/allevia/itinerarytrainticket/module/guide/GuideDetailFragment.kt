@@ -9,7 +9,7 @@ import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 
 import ad.NativeAdLoader
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class GuideDetailFragment : MYBaseFragment() {

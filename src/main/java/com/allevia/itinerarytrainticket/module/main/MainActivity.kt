@@ -10,7 +10,7 @@ import com.allevia.itinerarytrainticket.R
 import com.allevia.itinerarytrainticket.data.bean.Region
 import com.allevia.itinerarytrainticket.databinding.ActivityMainBinding
 import com.allevia.itinerarytrainticket.module.weather.RegionCache
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.PreferenceUtils
 
 /**

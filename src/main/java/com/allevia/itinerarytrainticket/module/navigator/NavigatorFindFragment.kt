@@ -9,12 +9,12 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.allevia.itinerarytrainticket.data.bean.ScenicSpotsItem
 import com.allevia.itinerarytrainticket.databinding.FragmentNavigatorFindBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a fixed list of scenic spots; tapping one opens its panorama page.
  */
-class NavigatorFindFragment : MYBaseFragment() {
+class NavigatorFindFragment : MYBaseFragment<FragmentNavigatorFindBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<NavigatorFindViewModel>()
     private val binding get() = mViewBinding as FragmentNavigatorFindBinding

@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebSettings
 import com.allevia.itinerarytrainticket.databinding.FragmentH5ToolsBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class H5ToolsFragment : MYBaseFragment() {
 

@@ -1,14 +1,17 @@
 package com.allevia.itinerarytrainticket.module.tools
 
 import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.web.WebPageFragment
 import com.allevia.itinerarytrainticket.databinding.FragmentToolsBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ToolsFragment : MYBaseFragment() {
+class ToolsFragment : MYBaseFragment<FragmentToolsBinding, BaseViewModel>() {
 
-    override val viewModel by viewModel<ToolsViewModel>()
+    private val viewModel by viewModel<ToolsViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     fun openTool(id:Int){
         WebPageFragment.WebPageLauncher.start(this, viewModel.tools[id-1].path)
@@ -16,12 +19,12 @@ class ToolsFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding<FragmentToolsBinding>().viewModel = viewModel
-        binding<FragmentToolsBinding>().page = this
-        binding<FragmentToolsBinding>().lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
 
         topBar?.setTitle("")
-        showNativeAd("banner_ad_tools", binding<FragmentToolsBinding>().adContainer)
+        showNativeAd("banner_ad_tools", mViewBinding.adContainer)
     }
 
     override fun isShowBackButton(): Boolean = false

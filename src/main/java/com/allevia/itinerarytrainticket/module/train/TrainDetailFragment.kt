@@ -9,7 +9,7 @@ import com.allevia.itinerarytrainticket.data.bean.Seat
 import com.allevia.itinerarytrainticket.data.bean.TabTime
 import com.allevia.itinerarytrainticket.databinding.FragmentTrainDetailBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.showFragmentToast
 import java.text.SimpleDateFormat
 import java.util.Calendar

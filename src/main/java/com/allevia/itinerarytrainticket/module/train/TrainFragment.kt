@@ -16,7 +16,7 @@ import com.allevia.itinerarytrainticket.databinding.FragmentTrainBinding
 import com.allevia.itinerarytrainticket.databinding.ItemAdBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 import com.allevia.itinerarytrainticket.module.home.HomeFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -13,7 +13,7 @@ import com.allevia.itinerarytrainticket.databinding.ActivityCityBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseActivity
 import com.allevia.itinerarytrainticket.module.main.MainActivity
 import com.rainy.dialog.createDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 支持城市页面

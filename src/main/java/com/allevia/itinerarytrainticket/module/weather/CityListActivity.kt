@@ -14,7 +14,7 @@ import com.allevia.itinerarytrainticket.data.bean.Region
 import com.allevia.itinerarytrainticket.data.net.response.Hour24
 import com.allevia.itinerarytrainticket.databinding.ActivityCityListBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewModel>() {
 

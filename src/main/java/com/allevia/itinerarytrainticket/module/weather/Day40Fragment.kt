@@ -10,7 +10,7 @@ import com.allevia.itinerarytrainticket.databinding.FragmentWeatherDay40Binding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.setupSystemBars
 import util.setupWindow
 

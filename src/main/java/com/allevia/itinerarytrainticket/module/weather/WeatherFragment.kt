@@ -18,7 +18,7 @@ import com.allevia.itinerarytrainticket.module.home.LiveDataObserver
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>() {
 

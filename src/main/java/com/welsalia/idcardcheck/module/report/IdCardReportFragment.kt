@@ -10,7 +10,7 @@ import com.welsalia.common.AppConfigStore
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showFragmentLongToast
 
 /**

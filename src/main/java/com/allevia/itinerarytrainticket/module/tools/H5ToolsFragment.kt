@@ -3,25 +3,28 @@ package com.allevia.itinerarytrainticket.module.tools
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
+import com.welsalia.base.arch.BaseViewModel
 import com.allevia.itinerarytrainticket.databinding.FragmentH5ToolsBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class H5ToolsFragment : MYBaseFragment() {
+class H5ToolsFragment : MYBaseFragment<FragmentH5ToolsBinding, BaseViewModel>() {
 
-    override val viewModel by viewModel<H5ToolsViewModel>()
+    private val viewModel by viewModel<H5ToolsViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun isShowBackButton(): Boolean = false
 
     private val webView by lazy {
-        binding<FragmentH5ToolsBinding>().webView
+        mViewBinding.webView
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding<FragmentH5ToolsBinding>().viewModel = viewModel
-        binding<FragmentH5ToolsBinding>().page = this
-        binding<FragmentH5ToolsBinding>().lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
 
         topBar?.setTitle("")
 
@@ -31,11 +34,11 @@ class H5ToolsFragment : MYBaseFragment() {
             webSetting.pluginState = WebSettings.PluginState.ON
             webSetting.useWideViewPort = true
             webSetting.loadWithOverviewMode = true
-            webSetting.supportZoom = false //支持缩放，默认为true。是下面那个的前提。
+            webSetting.setSupportZoom(false) //支持缩放，默认为true。是下面那个的前提。
             webSetting.builtInZoomControls = false //设置内置的缩放控件。若为false，则该WebView不可缩放
             webSetting.displayZoomControls = true
             webSetting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-            webSetting.needInitialFocus = true
+            webSetting.setNeedInitialFocus(true)
             webSetting.domStorageEnabled = true
             webSetting.cacheMode = WebSettings.LOAD_NO_CACHE
             webSetting.allowFileAccess = true // 允许访问文件

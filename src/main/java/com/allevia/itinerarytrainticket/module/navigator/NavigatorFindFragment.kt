@@ -14,9 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Shows a fixed list of scenic spots; tapping one opens its panorama page.
  */
-class NavigatorFindFragment : MYBaseFragment<FragmentNavigatorFindBinding, NavigatorFindViewModel>() {
+class NavigatorFindFragment : MYBaseFragment<FragmentNavigatorFindBinding, BaseViewModel>() {
 
-    @get:JvmName("findViewModel")
     private val viewModel by viewModel<NavigatorFindViewModel>()
     private val binding get() = mViewBinding as FragmentNavigatorFindBinding
 
@@ -27,7 +26,7 @@ class NavigatorFindFragment : MYBaseFragment<FragmentNavigatorFindBinding, Navig
         return false
     }
 
-    override fun getViewModel(): NavigatorFindViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

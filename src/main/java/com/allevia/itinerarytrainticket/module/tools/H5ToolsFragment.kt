@@ -3,15 +3,16 @@ package com.allevia.itinerarytrainticket.module.tools
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
+import com.welsalia.base.arch.BaseViewModel
 import com.allevia.itinerarytrainticket.databinding.FragmentH5ToolsBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class H5ToolsFragment : MYBaseFragment<FragmentH5ToolsBinding, H5ToolsViewModel>() {
+class H5ToolsFragment : MYBaseFragment<FragmentH5ToolsBinding, BaseViewModel>() {
 
-    @get:JvmName("h5ToolsViewModel")
-    val viewModel by viewModel<H5ToolsViewModel>()
-    override fun getViewModel() = viewModel
+    private val viewModel by viewModel<H5ToolsViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun isShowBackButton(): Boolean = false
 

@@ -1,16 +1,17 @@
 package com.allevia.itinerarytrainticket.module.tools
 
 import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.web.WebPageFragment
 import com.allevia.itinerarytrainticket.databinding.FragmentToolsBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
+class ToolsFragment : MYBaseFragment<FragmentToolsBinding, BaseViewModel>() {
 
-    @get:JvmName("toolsViewModel")
-    val viewModel by viewModel<ToolsViewModel>()
-    override fun getViewModel() = viewModel
+    private val viewModel by viewModel<ToolsViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     fun openTool(id:Int){
         WebPageFragment.WebPageLauncher.start(this, viewModel.tools[id-1].path)

@@ -21,7 +21,7 @@ class CheckedChangeListener(val target: Any, val kind: Int) :
                 val fragment = this.target as HomeFragment
                 // A detached fragment has no context, so the preference write is skipped silently.
                 fragment.context?.let {
-                    commitPreference(it, "ONLY_HIGH", isChecked)
+                    it.commitPreference("ONLY_HIGH", isChecked)
                 }
             }
         }

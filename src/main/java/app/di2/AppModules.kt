@@ -39,20 +39,20 @@ object AppModules {
     val viewModelModule = module {
         // Koin keys these entries by type, so registering the same view model class twice would
         // clash.
-        viewModel<H5ToolsViewModel> { H5ToolsViewModelDefinition.instance(this,it) }
-        viewModel<ToolsViewModel> { ToolsViewModelDefinition.instance(this,it) }
-        viewModel<NavigatorFindViewModel> { NavigatorFindViewModelDefinition.instance(this,it) }
-        viewModel<TrainDetailViewModel> { TrainDetailViewModelDefinition.instance(this,it) }
-        viewModel<TrainViewModel> { TrainViewModelDefinition.instance(this,it) }
-        viewModel<SelectCityViewModel> { SelectCityViewModelDefinition.instance(this,it) }
-        viewModel<HomeViewModel> { HomeViewModelDefinition.instance(this,it) }
-        viewModel<MainViewModel> { MainViewModelDefinition.instance(this,it) }
-        viewModel<MineViewModel> { MineViewModelDefinition.instance(this,it) }
-        viewModel<GuideDetailViewModel> { GuideDetailViewModelDefinition.instance(this,it) }
-        viewModel<CityViewModel> { CityViewModelDefinition.instance(this,it) }
-        viewModel<CityListViewModel> { CityListViewModelDefinition.instance(this,it) }
-        viewModel<Day40ViewModel> { Day40ViewModelDefinition.instance(this,it) }
-        viewModel<WeatherViewModel> { WeatherViewModelDefinition.instance(this,it) }
-        viewModel<PanoramaVRViewModel> { PanoramaVRViewModelDefinition.instance(this,it) }
+        viewModel<H5ToolsViewModel> { H5ToolsViewModelDefinition(this,it) }
+        viewModel<ToolsViewModel> { ToolsViewModelDefinition(this,it) }
+        viewModel<NavigatorFindViewModel> { NavigatorFindViewModelDefinition(this,it) }
+        viewModel<TrainDetailViewModel> { TrainDetailViewModelDefinition(this,it) }
+        viewModel<TrainViewModel> { TrainViewModelDefinition(this,it) }
+        viewModel<SelectCityViewModel> { SelectCityViewModelDefinition(this,it) }
+        viewModel<HomeViewModel> { HomeViewModelDefinition(this,it) }
+        viewModel<MainViewModel> { MainViewModelDefinition(this,it) }
+        viewModel<MineViewModel> { MineViewModelDefinition(this,it) }
+        viewModel<GuideDetailViewModel> { GuideDetailViewModelDefinition(this,it) }
+        viewModel<CityViewModel> { CityViewModelDefinition(this,it) }
+        viewModel<CityListViewModel> { CityListViewModelDefinition(this,it) }
+        viewModel<Day40ViewModel> { Day40ViewModelDefinition(this,it) }
+        viewModel<WeatherViewModel> { WeatherViewModelDefinition(this,it) }
+        viewModel<PanoramaVRViewModel> { PanoramaVRViewModelDefinition(this,it) }
     }
 }

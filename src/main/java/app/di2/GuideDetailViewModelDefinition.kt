@@ -9,7 +9,7 @@ internal object GuideDetailViewModelDefinition : (Scope, ParametersHolder) -> Gu
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GuideDetailViewModel {
         // the first definition parameter carries the guide arguments
         val (args: Bundle) = parametersHolder
-        return GuideDetailViewModel(androidApplication = scope.get(), args = args)
+        return GuideDetailViewModel(androidApplication = scope.get(), bundle = args)
     }
 
 }

@@ -11,7 +11,7 @@ internal object HomeViewModelDefinition : (Scope, ParametersHolder) -> HomeViewM
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HomeViewModel {
         return HomeViewModel(
                 androidApplication = scope.get(),
-                weatherApi = scope.get()
+                api = scope.get()
         )
     }
 

@@ -8,7 +8,7 @@ import com.allevia.itinerarytrainticket.data.dao.MyDatabase
 import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
 import app.history.dao.CityDao
 
-class SelectCityViewModel(app: Application) : MYBaseViewModel(app) {
+class SelectCityViewModel(androidApplication: Application) : MYBaseViewModel(androidApplication) {
 
     val hotCities = listOf(
         "上海",

@@ -7,9 +7,9 @@ import com.allevia.itinerarytrainticket.data.bean.News
 import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
 
 class GuideDetailViewModel(
-    app: Application,
+    androidApplication: Application,
     bundle: Bundle
-) : MYBaseViewModel(app) {
+) : MYBaseViewModel(androidApplication) {
 
     /**
      * Null when the arguments carry no News under "INTENT_DETAIL_DATA".

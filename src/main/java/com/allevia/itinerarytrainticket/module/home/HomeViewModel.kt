@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 import app.utils.applyPreference
 
 class HomeViewModel(
-    app: Application,
+    androidApplication: Application,
     val api: WeatherApi
-) : MYBaseViewModel(app) {
+) : MYBaseViewModel(androidApplication) {
 
     val historyCount = MutableLiveData(5)
     val historyDao: HistoryDao

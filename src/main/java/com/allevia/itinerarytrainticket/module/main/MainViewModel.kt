@@ -6,7 +6,7 @@ import event.AppEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 
-class MainViewModel(application: Application) : AhzyViewModel(application) {
+class MainViewModel(androidApplication: Application) : AhzyViewModel(androidApplication) {
 
     /**
      * Receives AppEvent on the main thread. The handler currently does nothing.

@@ -6,5 +6,5 @@ import com.welsalia.common.module.mine.AhzyMineViewModel
 /**
  * Adds nothing; the parent view model provides all behaviour for this page.
  */
-class MineViewModel(application: Application) : AhzyMineViewModel(application) {
+class MineViewModel(androidApplication: Application) : AhzyMineViewModel(androidApplication) {
 }

@@ -7,7 +7,7 @@ import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
 /**
  * Holds a hard-coded list of spots in display order.
  */
-class NavigatorFindViewModel(app: Application) : MYBaseViewModel(app) {
+class NavigatorFindViewModel(androidApplication: Application) : MYBaseViewModel(androidApplication) {
     /**
      * Each item takes a title, a drawable resource id, a panorama page address and a description.
      * The last four descriptions are empty strings, so the row layout must handle empty text.

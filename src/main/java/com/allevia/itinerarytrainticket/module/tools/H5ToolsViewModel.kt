@@ -7,7 +7,7 @@ import com.allevia.itinerarytrainticket.data.bean.ToolsBean
 import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
 import logging.AppLogger
 
-class H5ToolsViewModel(app: Application) : MYBaseViewModel(app) {
+class H5ToolsViewModel(androidApplication: Application) : MYBaseViewModel(androidApplication) {
 
    val tool = MutableLiveData<ToolsBean>()
 

@@ -4,7 +4,7 @@ import android.app.Application
 import com.allevia.itinerarytrainticket.data.bean.ToolsBean
 import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
 
-class ToolsViewModel(app: Application) : MYBaseViewModel(app) {
+class ToolsViewModel(androidApplication: Application) : MYBaseViewModel(androidApplication) {
 
     val tools= arrayListOf(
         ToolsBean(

@@ -25,11 +25,11 @@ object AppModules {
         single<ApiService> {
             RetrofitFactory.genRetrofitClient(
                 SimpleApiConfig(), buildString {
-                    append(AgreementUrls.AGREEMENT_URL_SCHEME)
+                    append(AgreementUrls.scheme)
                     append("://")
-                    append(AgreementUrls.AGREEMENT_URL_HOST)
+                    append(AgreementUrls.host)
                     append(':')
-                    append(AgreementUrls.AGREEMENT_URL_PORT)
+                    append(AgreementUrls.port)
                     append('/')
                 }
             )

@@ -49,7 +49,7 @@ object AppModules {
         viewModel<MainViewModel> { MainViewModelDefinition(this,it) }
         viewModel<MineViewModel> { MineViewModelDefinition(this,it) }
         viewModel<GuideDetailViewModel> { GuideDetailViewModelDefinition(this,it) }
-        viewModel<CityViewModel> { CityViewModelDefinition(this,it) }
+        viewModel<CityViewModel> { CityViewModelDefinition.instance(this,it) }
         viewModel<CityListViewModel> { CityListViewModelDefinition(this,it) }
         viewModel<Day40ViewModel> { Day40ViewModelDefinition(this,it) }
         viewModel<WeatherViewModel> { WeatherViewModelDefinition(this,it) }

@@ -2,7 +2,7 @@ package app.di2
 
 import android.app.Application
 import com.allevia.itinerarytrainticket.module.weather.CityViewModel
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * ignored.
  */
 object CityViewModelDefinition {
-    val instance: (Scope, DefinitionParameters) -> CityViewModel = { scope: Scope, _: DefinitionParameters->
+    val instance: (Scope, ParametersHolder) -> CityViewModel = { scope: Scope, _: ParametersHolder->
         CityViewModel(scope.get<Application>())
     }
 }

@@ -85,7 +85,7 @@ class MyApplication : AdContext() {
         AgreementUrls.port = port
         super.initKoinModules()
         // App modules load after the base modules.
-        loadKoinModules(listOf(AppModules.viewModelModule, AppModules.appModule))
+        loadKoinModules(listOf(AppModules.viewModelModule, AppModules.weatherApiModule))
     }
 
     override fun onPrivacyAccepted() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import com.welsalia.advertising.StoreAdvertisingPlugin
 
 /**
  * The app's configuration as the vendor framework reads it: the distribution channel (manifest
@@ -12,6 +13,20 @@ import android.content.pm.PackageManager
 object AppConfigStore {
 
     const val MODULE_PERMISSION_DIALOG_SHOWN_KEY = "sp_module_permission_dialog_shown"
+
+    /** The store-advertising plugin, set once the ad options load after the privacy agreement. */
+    var storeAdvertisingPlugin: StoreAdvertisingPlugin? = null
+
+    /** The floating search-ad view and whether it shows, registered after the ad options load. */
+    var searchAdView: Any? = null
+        private set
+    var searchAdViewShown = false
+        private set
+
+    fun setSearchAdView(view: Any, show: Boolean) {
+        searchAdView = view
+        searchAdViewShown = show
+    }
 
     /** The distribution channel named in the manifest's CHANNEL meta-data, "" if none. */
     fun getChannel(context: Context): String = try {

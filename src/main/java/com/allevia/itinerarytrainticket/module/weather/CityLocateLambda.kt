@@ -21,7 +21,7 @@ class CityLocateLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         kotlin.runCatching {
-            val application = model.application
+            val application = model.app
             // Both SDK configuration calls run before initialize, each given a fresh config from
             // the provider.
             fb.OooO00o(application, AmapConfigProvider.provide())
@@ -39,9 +39,9 @@ class CityLocateLambda(
                     callbackRef.set(callback)
                 }
             }
-            // Marked as history; action runs only after the region is stored, and never if
+            // Marked as local; action runs only after the region is stored, and never if
             // location does not resume.
-            model.selectedRegion.value = Region(region.city, region.district, history = true)
+            model.selectedRegion.value = Region(region.city, region.district, isLocal = true)
             action()
         }.onFailure {
             it.printStackTrace()

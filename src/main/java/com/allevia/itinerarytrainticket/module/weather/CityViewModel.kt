@@ -41,7 +41,7 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
         }
 
         viewModelScope.launch {
-            CityLocateLambda()
+            CityLocateLambda(this@CityViewModel) {}.invoke(this)
         }
 
         @OptIn(FlowPreview::class)
@@ -76,7 +76,7 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     // 解析行政区划文件：省、市、县三级
-    private fun loadRegions(): List<Region> {
+    internal fun loadRegions(): List<Region> {
         val content = app.assets.open("xzqh.txt").source().buffer().use { it.readUtf8() }
         // Splits before each line that starts with six digits, a tab and a non-space, so each
         // chunk is one province heading and its body.

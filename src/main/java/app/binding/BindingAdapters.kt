@@ -1,13 +1,17 @@
 package app.binding
 
 import android.graphics.Color
+import android.graphics.Outline
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
+
+object BindingAdapters {
 
 @BindingAdapter(
     value = ["bindSrcToImage", "bindSrcDefaultToImage", "bindSrcErrorToImage"],
@@ -16,6 +20,7 @@ import com.bumptech.glide.Glide
 /**
  * Unset attributes arrive as null because requireAll is false.
  */
+@JvmStatic
 fun bindImageSrc(
     imageView: ImageView,
     drawableUrl: String?,
@@ -42,11 +47,13 @@ fun bindImageSrc(
 /**
  * Only isShow is read; the animation and duration attributes are accepted but have no effect.
  */
+@JvmStatic
 fun bindVisibility(view: View, isShow: Boolean) {
     view.visibility = if (isShow) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("bindDrawableToImageView")
+@JvmStatic
 fun bindDrawable(imageView: ImageView, id: Int?) {
     id?.apply {
         imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.context, this))
@@ -54,6 +61,7 @@ fun bindDrawable(imageView: ImageView, id: Int?) {
 }
 
 @BindingAdapter("bindTextColor")
+@JvmStatic
 fun bindTextColor(textView: TextView, textColor: String?) {
     textColor?.apply {
         // parseColor throws IllegalArgumentException on a malformed string such as "red1".
@@ -62,12 +70,27 @@ fun bindTextColor(textView: TextView, textColor: String?) {
 }
 
 @BindingAdapter(value = ["android:onBindClick", "interval"], requireAll = false)
+@JvmStatic
 fun bindClickFunction(view: View, unitFunction: (() -> Unit)?) {
     // A null function clears the listener rather than wrapping it.
     view.setOnClickListener(unitFunction?.let { DebouncedUnitClickListener(it) })
 }
 
 @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+@JvmStatic
 fun bindClickListener(view: View, unitFunction: View.OnClickListener?) {
     view.setOnClickListener(unitFunction?.let { DebouncedClickListener(it) })
+}
+
+/** Clips [view] to a rounded rectangle of [radius] dp. */
+@JvmStatic
+fun applyRoundedCorners(radius: Float, view: View) {
+    val px = radius * view.resources.displayMetrics.density
+    view.outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(v: View, outline: Outline) {
+            outline.setRoundRect(0, 0, v.width, v.height, px)
+        }
+    }
+    view.clipToOutline = true
+}
 }

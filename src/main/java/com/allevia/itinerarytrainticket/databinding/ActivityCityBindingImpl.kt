@@ -351,10 +351,10 @@ open class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.Liste
         // 10f rounded corners on mboundView3 and rvQuery.
         if ((dirtyFlags and 0x40L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged)
-            BindingAdapters.setOnClick(mboundView2, mCallback14)
+            BindingAdapters.bindClickListener(mboundView2, mCallback14)
             SeatBindingAdapters.applyRoundedCorners(10f, mboundView3)
-            BindingAdapters.setOnClick(mboundView8, mCallback15)
-            BindingAdapters.setOnClick(mboundView9, mCallback16)
+            BindingAdapters.bindClickListener(mboundView8, mCallback15)
+            BindingAdapters.bindClickListener(mboundView9, mCallback16)
             SeatBindingAdapters.applyRoundedCorners(10f, rvQuery)
         }
 
@@ -366,7 +366,7 @@ open class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.Liste
             mboundView9.setTextColor(mboundView9TextColor)
         }
         if ((dirtyFlags and 0x50L) != 0L) {
-            BindingAdapters.setOnClick(this.mboundView3, com)
+            BindingAdapters.bindClickListener(this.mboundView3, com)
         }
         // Applied only when the region or view model changed, so the null from the else branch
         // above is never written.

@@ -178,9 +178,9 @@ open class ActivityCityListBindingImpl : ActivityCityListBinding, CallbackListen
         // One-time setup on a full rebind: click callbacks, 6f corners on mboundView2 and
         // mboundView4, and no item animator on recyclerView.
         if ((0x8L and dirtyFlags) != 0L) {
-            BindingAdapters.setOnClick(mboundView1, mCallback12)
+            BindingAdapters.bindClickListener(mboundView1, mCallback12)
             SeatBindingAdapters.applyRoundedCorners(6f, mboundView2)
-            BindingAdapters.setOnClick(mboundView2, mCallback13)
+            BindingAdapters.bindClickListener(mboundView2, mCallback13)
             SeatBindingAdapters.applyRoundedCorners(6f, mboundView4)
             recyclerView.itemAnimator = null
         }
@@ -189,7 +189,7 @@ open class ActivityCityListBindingImpl : ActivityCityListBinding, CallbackListen
             TextViewBindingAdapter.setText(mboundView2, viewModelIsEditText)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            BindingAdapters.setOnClick(mboundView4, com)
+            BindingAdapters.bindClickListener(mboundView4, com)
         }
     }
     /**

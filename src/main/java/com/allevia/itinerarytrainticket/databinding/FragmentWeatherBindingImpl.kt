@@ -410,8 +410,8 @@ class FragmentWeatherBindingImpl private constructor(
             SeatBindingAdapters.applyRoundedCorners(10.0f, clDay15)
             // mCallback1 and mCallback2 carry source ids 1 and 2. _internalCallbackOnClick
             // branches on those ids, so the icon and the text change day15Data in different ways.
-            BindingAdapters.setOnClick(mboundView21, mCallback1)
-            BindingAdapters.setOnClick(mboundView22, mCallback2)
+            BindingAdapters.bindClickListener(mboundView21, mCallback1)
+            BindingAdapters.bindClickListener(mboundView22, mCallback2)
             SeatBindingAdapters.applyRoundedCorners(10.0f, rvHour)
             TextViewBindingAdapter.setText(tvAir, "当前AQI指数为")
             SeatBindingAdapters.applyRoundedCorners(6.0f, tvAirLevel)
@@ -451,12 +451,12 @@ class FragmentWeatherBindingImpl private constructor(
             mboundView17.setImageResource(hour2Icon)
         }
         if ((dirtyFlags and 0x1200L) != 0L) {
-            BindingAdapters.setOnClick(mboundView2, pageOnClickBack)
-            BindingAdapters.setOnClick(tvCity, pageOnCityClick)
-            BindingAdapters.setOnClick(vBGDay40, pageOnDay40Click)
+            BindingAdapters.bindClickListener(mboundView2, pageOnClickBack)
+            BindingAdapters.bindClickListener(tvCity, pageOnCityClick)
+            BindingAdapters.bindClickListener(vBGDay40, pageOnDay40Click)
         }
         if ((dirtyFlags and 0x1840L) != 0L) {
-            BindingAdapters.setImageRes(mboundView21, expandIconRes)
+            BindingAdapters.bindDrawable(mboundView21, expandIconRes)
             TextViewBindingAdapter.setText(mboundView22, moreText)
             mboundView22.setVisibility(moreVisibility)
         }

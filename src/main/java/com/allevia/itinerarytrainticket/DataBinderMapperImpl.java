@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.transition.TransitionUtils;
-
 import com.allevia.itinerarytrainticket.databinding.ActivityCityBindingImpl;
 import com.allevia.itinerarytrainticket.databinding.ActivityCityItemBindingImpl;
 import com.allevia.itinerarytrainticket.databinding.ActivityCityListBindingImpl;
@@ -226,103 +224,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_city_0".equals(tag)) {
             return new ActivityCityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for activity_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_city is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCITYITEM: {
           if ("layout/activity_city_item_0".equals(tag)) {
             return new ActivityCityItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for activity_city_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_city_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCITYLIST: {
           if ("layout/activity_city_list_0".equals(tag)) {
             return new ActivityCityListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for activity_city_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_city_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCITYLISTITEM: {
           if ("layout/activity_city_list_item_0".equals(tag)) {
             return new ActivityCityListItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for activity_city_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_city_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCITYQUERYITEM: {
           if ("layout/activity_city_query_item_0".equals(tag)) {
             return new ActivityCityQueryItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for activity_city_query_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_city_query_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPANORAMAVR: {
           if ("layout/activity_panorama_vr_0".equals(tag)) {
             return new ActivityPanoramaVrBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for activity_panorama_vr is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_panorama_vr is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCALENDAR: {
           if ("layout/dialog_calendar_0".equals(tag)) {
             return new DialogCalendarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for dialog_calendar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADING: {
           if ("layout/dialog_loading_0".equals(tag)) {
             return new DialogLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for dialog_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADINGLAYOUT: {
           if ("layout/dialog_loading_layout_0".equals(tag)) {
             return new DialogLoadingLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for dialog_loading_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWATCHVIDEO: {
           if ("layout/dialog_watch_video_0".equals(tag)) {
             return new DialogWatchVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for dialog_watch_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_watch_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDAY40MONTHITEM: {
           if ("layout/fragment_day40_month_item_0".equals(tag)) {
             return new FragmentDay40MonthItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_day40_month_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_day40_month_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDAY40WEEKITEM: {
           if ("layout/fragment_day40_week_item_0".equals(tag)) {
             return new FragmentDay40WeekItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_day40_week_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_day40_week_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGUIDEDETAIL: {
           if ("layout/fragment_guide_detail_0".equals(tag)) {
             return new FragmentGuideDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_guide_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_guide_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTH5TOOLS: {
           if ("layout/fragment_h5_tools_0".equals(tag)) {
             return new FragmentH5ToolsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_h5_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_h5_tools is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEDAY15ITEM: {
           if ("layout/fragment_home_day15_item_0".equals(tag)) {
             return new FragmentHomeDay15ItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_home_day15_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_day15_item is invalid. Received: " + tag);
         }
         // The resource name ends in "_2", so the expected tag is "…item_2_0": the layout's own
         // suffix followed by the configuration suffix. It must not be confused with the
@@ -331,139 +329,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_home_day15_item_2_0".equals(tag)) {
             return new FragmentHomeDay15Item2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_home_day15_item_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_day15_item_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEHOURITEM: {
           if ("layout/fragment_home_hour_item_0".equals(tag)) {
             return new FragmentHomeHourItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_home_hour_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_hour_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMETESTITEM: {
           if ("layout/fragment_home_test_item_0".equals(tag)) {
             return new FragmentHomeTestItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_home_test_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_test_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMETIPSITEM: {
           if ("layout/fragment_home_tips_item_0".equals(tag)) {
             return new FragmentHomeTipsItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_home_tips_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_tips_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNAVIGATORFIND: {
           if ("layout/fragment_navigator_find_0".equals(tag)) {
             return new FragmentNavigatorFindBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_navigator_find is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_navigator_find is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTCITY: {
           if ("layout/fragment_select_city_0".equals(tag)) {
             return new FragmentSelectCityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_select_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_select_city is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTOOLS: {
           if ("layout/fragment_tools_0".equals(tag)) {
             return new FragmentToolsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tools is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRAIN: {
           if ("layout/fragment_train_0".equals(tag)) {
             return new FragmentTrainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_train is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_train is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRAINDETAIL: {
           if ("layout/fragment_train_detail_0".equals(tag)) {
             return new FragmentTrainDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_train_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_train_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEATHER: {
           if ("layout/fragment_weather_0".equals(tag)) {
             return new FragmentWeatherBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_weather is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_weather is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEATHERDAY40: {
           if ("layout/fragment_weather_day40_0".equals(tag)) {
             return new FragmentWeatherDay40BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_weather_day40 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_weather_day40 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEATHERDAY40ITEM: {
           if ("layout/fragment_weather_day40_item_0".equals(tag)) {
             return new FragmentWeatherDay40ItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for fragment_weather_day40_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_weather_day40_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAD: {
           if ("layout/item_ad_0".equals(tag)) {
             return new ItemAdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for item_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMARTICLE: {
           if ("layout/item_article_0".equals(tag)) {
             return new ItemArticleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for item_article is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCITY: {
           if ("layout/item_city_0".equals(tag)) {
             return new ItemCityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for item_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFINDLAYOUT: {
           if ("layout/item_find_layout_0".equals(tag)) {
             return new ItemFindLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for item_find_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_find_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHISTORY: {
           if ("layout/item_history_0".equals(tag)) {
             return new ItemHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for item_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOTCITY: {
           if ("layout/item_hot_city_0".equals(tag)) {
             return new ItemHotCityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for item_hot_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_hot_city is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWS: {
           if ("layout/item_news_0".equals(tag)) {
             return new ItemNewsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for item_news is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEAT: {
           if ("layout/item_seat_0".equals(tag)) {
             return new ItemSeatBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for item_seat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_seat is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRAIN: {
           if ("layout/item_train_0".equals(tag)) {
             return new ItemTrainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for item_train is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_train is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHEADBAR: {
           if ("layout/layout_head_bar_0".equals(tag)) {
             return new LayoutHeadBarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TransitionUtils.concatWithObject("The tag for layout_head_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_head_bar is invalid. Received: " + tag);
         }
       }
     }

@@ -6,10 +6,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Data-binding mapper of a library package that has no bound layouts of its own here. */
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
+
+/** Data-binding mapper of this package's bound layout: the privacy-policy dialog. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.dialog_privacy_policy_layout) {
+      Object tag = view.getTag();
+      if ("layout/dialog_privacy_policy_layout_0".equals(tag)) {
+        return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_privacy_policy_layout is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -20,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/dialog_privacy_policy_layout_0".equals(tag) ? R.layout.dialog_privacy_policy_layout : 0;
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.welsalia.common.util
 
 import android.content.Context
+import android.util.Log
 import com.welsalia.common.AdContext
 
 /**
@@ -32,6 +33,11 @@ object CommonUtil {
     fun isDebugServer(): Boolean = isSwitchOn("is_debug_server")
 
     fun useAppApi(): Boolean = isSwitchOn("use_app_api")
+
+    /** Records a statistics event (to the log: no statistics service here). */
+    fun logEvent(event: String) {
+        Log.i("CommonUtil", "event $event")
+    }
 
     /** The ads' master switch. */
     const val AD_SWITCH = "ad_switch"

@@ -27,7 +27,7 @@ class AgreementSpan(private val context: Context, private val urlType: Int, priv
      */
     override fun onClick(widget: View) {
         //点击了协议之后进行统计
-        if (urlType == 1 && AppConfigStore.channel(context) == "vivo") {
+        if (urlType == 1 && AppConfigStore.getChannel(context) == "vivo") {
             WebPageFragment.callback = AgreementCallback()
         }
         WebPageLauncher.launch(

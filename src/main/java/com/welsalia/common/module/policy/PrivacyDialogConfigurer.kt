@@ -3,10 +3,11 @@ package com.welsalia.common.module.policy
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.R
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBinding
 
 class PrivacyDialogConfigurer(private val activity: FragmentActivity, private val disAgreeCallback: () -> Unit, private val agreeCallback: AgreeAction) :
-    (CommonBindDialog) -> Unit {
-    override fun invoke(p1: CommonBindDialog) {
+    (CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) -> Unit {
+    override fun invoke(p1: CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) {
         p1.layoutRes = R.layout.dialog_privacy_policy_layout
         // Back presses and outside touches cannot close the dialog, so the user must pick agree or
         // disagree.

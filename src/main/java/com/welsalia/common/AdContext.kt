@@ -6,8 +6,8 @@ import com.welsalia.common.module.mine.shortcut.ShortcutUninstallConfig
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * The Application base: starts Koin, then, once the user has agreed to the privacy policy
@@ -32,10 +32,9 @@ abstract class AdContext : Application(), IAhzyParamsProvider, VersionApplicatio
 
     /** Starts Koin with this application as its context; subclasses load their modules after. */
     open fun initKoinModules() {
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                androidContext(this@AdContext)
-            }
+        stopKoin()
+        startKoin {
+            androidContext(this@AdContext)
         }
     }
 

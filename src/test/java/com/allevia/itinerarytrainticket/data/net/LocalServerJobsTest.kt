@@ -33,7 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -53,24 +53,23 @@ class LocalServerJobsTest {
     fun setUp() {
         server = LocalServer(0)
         System.setProperty(LocalServerHosts.PROPERTY, server.url())
-        startKoin {
-            modules(module {
-                // as app.di's networkModule gives them (not in the build yet), with the setting's interceptor
-                single<ApiService> {
-                    Retrofit.Builder().baseUrl("https://api.pearktrue.cn/")
-                        .client(OkHttpClient.Builder().addInterceptor(LocalServerHosts).build())
-                        .build().create(ApiService::class.java)
-                }
-                single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
-                single<Application> { RuntimeEnvironment.getApplication() }
-                // the app's own definitions of the weather service and the view models
-                single { WeatherApiDefinition(this, it) }
-                factory { WeatherViewModelDefinition(this, it) }
-                factory { Day40ViewModelDefinition(this, it) }
-                factory { TrainViewModelDefinition(this, it) }
-                factory { TrainDetailViewModelDefinition(this, it) }
-            })
-        }
+        // MyApplication started Koin; the test adds its own client with the setting's interceptor
+        loadKoinModules(module {
+            // as app.di's networkModule gives them (not in the build yet), with the setting's interceptor
+            single<ApiService> {
+                Retrofit.Builder().baseUrl("https://api.pearktrue.cn/")
+                    .client(OkHttpClient.Builder().addInterceptor(LocalServerHosts).build())
+                    .build().create(ApiService::class.java)
+            }
+            single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+            single<Application> { RuntimeEnvironment.getApplication() }
+            // the app's own definitions of the weather service and the view models
+            single { WeatherApiDefinition(this, it) }
+            factory { WeatherViewModelDefinition(this, it) }
+            factory { Day40ViewModelDefinition(this, it) }
+            factory { TrainViewModelDefinition(this, it) }
+            factory { TrainDetailViewModelDefinition(this, it) }
+        })
     }
 
     @After

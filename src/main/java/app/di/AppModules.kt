@@ -20,11 +20,11 @@ object AppModules {
 
     val networkModule = module {
 
-        single<AhzyApi> { AhzyApiConfig().getMainApi() }
+        single<AhzyApi> { AhzyApiConfig().mainApi }
 
         single<ApiService> {
-            RetrofitFactory.genRetrofitClient(
-                SimpleApiConfig(), buildString {
+            SimpleApiConfig().genRetrofitClient(
+                buildString {
                     append(AgreementUrls.scheme)
                     append("://")
                     append(AgreementUrls.host)

@@ -1,17 +1,17 @@
 package app.net
 
 import android.app.Application
-import app.registry.BaseRetrofitClient
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import app.registry.RetrofitFactory
 import com.welsalia.common.AppConfigStore
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.net.AhzyApi
 import interceptor.CommonInterceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 
-open class AhzyApiConfig : BaseRetrofitClient() {
+open class AhzyApiConfig : RetrofitFactory() {
 
     /**
      * Interceptors run in the order added here, so LoginInterceptor can reject a request before
@@ -31,7 +31,7 @@ open class AhzyApiConfig : BaseRetrofitClient() {
         }
         builder.addInterceptor(LoginInterceptor())
         builder.addInterceptor(CommonInterceptor())
-        builder.addInterceptor(HeaderInterceptor(AuthHeaders))
+        builder.addInterceptor(HeaderInterceptor(AuthHeaders.defaultHeaders))
         builder.addInterceptor(RetryInterceptor())
 
         if (isNeedAhzyMultipleDomainInterceptor()) {

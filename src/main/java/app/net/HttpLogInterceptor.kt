@@ -2,7 +2,6 @@ package app.net
 
 import android.content.Context
 import android.net.Uri
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.welsalia.common.data.bean.HttpLog
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -13,6 +12,7 @@ import interceptor.isProbablyUtf8
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
+import okhttp3.logging.HttpLoggingInterceptor
 import okio.Buffer
 import okio.buffer
 import okio.sink

@@ -1,13 +1,11 @@
 package app.net;
 
+import com.welsalia.base.net.convert.CommonResponseConverter;
 import com.welsalia.base.net.convert.Lenient;
 import com.welsalia.base.net.convert.RequestConverter;
-import com.squareup.moshi.o00000_2;
-import com.squareup.moshi.o00O0O_2;
-import com.squareup.moshi.o00Oo0_2;
-import com.squareup.moshi.o00Ooo_2;
-import com.squareup.moshi.o0ooOOo_2;
-import com.squareup.moshi.oo000o;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -15,55 +13,57 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import retrofit2.OooOOOO_2;
-import retrofit2.o00000O0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Builds Moshi-backed Retrofit converters. Optional wrappers are applied in a fixed order:
  * null-safe, then lenient, then fail-on-unknown.
  */
-public final class ResponseConverterFactory extends OooOOOO_2.OooO00o_2 {
-    public final o00000_2 moshi;
+public final class ResponseConverterFactory extends Converter.Factory {
+    public final Moshi moshi;
     public final boolean nullSafe;
     public final boolean lenient;
     public final boolean failOnUnknown;
 
     @Override
-    public final OooOOOO_2 OooO00o(Type type, Annotation[] parameterAnnotations) {
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
         // Only annotations that are themselves JSON qualifiers affect adapter lookup. Others are
         // ignored here.
         Set<? extends Annotation> qualifiers = jsonQualifiers(parameterAnnotations);
-        oo000o adapter = this.moshi.OooO0OO(type, qualifiers, null);
+        JsonAdapter<?> adapter = this.moshi.adapter(type, qualifiers, null);
         // Each wrapper wraps the previous one, so the last one applied is outermost. Reordering
         // these changes which check runs first.
         if (this.nullSafe) {
-            adapter = new o00Oo0_2(adapter);
+            adapter = adapter.nullSafe();
         }
         if (this.lenient) {
-            adapter = new o00Ooo_2(adapter);
+            adapter = adapter.lenient();
         }
         if (this.failOnUnknown) {
-            adapter = new o00O0O_2(adapter);
+            adapter = adapter.failOnUnknown();
         }
         return new RequestConverter<>(adapter);
     }
 
     @Override
-    public final OooOOOO_2<ResponseBody, ?> OooO0O0(Type type, Annotation[] annotations,
-            o00000O0_2 retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+            Retrofit retrofit) {
         Set<? extends Annotation> qualifiers = jsonQualifiers(annotations);
-        o00000_2 moshi = this.moshi;
-        oo000o adapter = moshi.OooO0OO(type, qualifiers, null);
+        Moshi moshi = this.moshi;
+        JsonAdapter adapter = moshi.adapter(type, qualifiers, null);
         if (this.nullSafe) {
-            adapter = new o00Oo0_2(adapter);
+            adapter = adapter.nullSafe();
         }
         if (this.lenient) {
-            adapter = new o00Ooo_2(adapter);
+            adapter = adapter.lenient();
         }
         if (this.failOnUnknown) {
-            adapter = new o00O0O_2(adapter);
+            adapter = adapter.failOnUnknown();
         }
         // A @Lenient annotation on the method enables leniency for this response only, independent
         // of the factory-wide lenient flag.
@@ -74,10 +74,10 @@ public final class ResponseConverterFactory extends OooOOOO_2.OooO00o_2 {
                 break;
             }
         }
-        return new JsonResponseConverter<>(adapter, moshi, isLenient);
+        return new CommonResponseConverter<>(adapter, moshi, isLenient);
     }
 
-    public ResponseConverterFactory(o00000_2 moshi) {
+    public ResponseConverterFactory(Moshi moshi) {
         this.moshi = moshi;
         // This constructor always leaves all three wrappers off.
         this.nullSafe = false;
@@ -91,7 +91,7 @@ public final class ResponseConverterFactory extends OooOOOO_2.OooO00o_2 {
         // in a LinkedHashSet.
         for (Annotation annotation : annotations) {
             if (annotation.annotationType()
-                    .isAnnotationPresent(o0ooOOo_2.class)) {
+                    .isAnnotationPresent(JsonQualifier.class)) {
                 if (result == null)
                     result = new LinkedHashSet<>();
                 result.add(annotation);

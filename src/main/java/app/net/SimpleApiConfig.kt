@@ -1,16 +1,16 @@
 package app.net
 
 import android.app.Application
-import app.registry.BaseRetrofitClient
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import app.registry.RetrofitFactory
 import com.welsalia.common.AppConfigStore
 import com.welsalia.common.IAhzyParamsProvider
 import interceptor.CommonInterceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 
-class SimpleApiConfig : BaseRetrofitClient() {
+class SimpleApiConfig : RetrofitFactory() {
 
     /**
      * This client has no login gate, header, hostname-whitelist or domain-failover interceptors,

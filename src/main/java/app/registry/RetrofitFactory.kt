@@ -1,16 +1,14 @@
 package app.registry
 
-import adapter.ClassJsonAdapterFactory
 import com.welsalia.base.net.convert.ConvertAdapters
 import com.welsalia.base.net.convert.CustomizeJsonAdapters
-import com.welsalia.base.net.convert.MoshiConverterFactory
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.allevia.itinerarytrainticket.data.net.LocalServerHosts
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.o000000O_2
-import json.StandardJsonAdapters
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import util.AppInterceptor
 import java.util.concurrent.TimeUnit
 
@@ -32,8 +30,7 @@ open class RetrofitFactory {
         @JvmField
         val moshi: Moshi = Moshi.Builder()
             .add(ConvertAdapters.FACTORY)
-            .add(StandardJsonAdapters())
-            .add(o000000O_2(ClassJsonAdapterFactory()))
+            .add(KotlinJsonAdapterFactory())
             .add(CustomizeJsonAdapters())
             .build()
     }

@@ -2,6 +2,7 @@ package com.welsalia.common
 
 import android.app.Application
 import android.content.Context
+import app.di.AppModules
 import com.welsalia.common.module.mine.shortcut.ShortcutUninstallConfig
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -30,11 +31,15 @@ abstract class AdContext : Application(), IAhzyParamsProvider, VersionApplicatio
         }
     }
 
-    /** Starts Koin with this application as its context; subclasses load their modules after. */
+    /**
+     * Starts Koin with this application as its context and the vendor's network and view-model
+     * modules; subclasses load their modules after.
+     */
     open fun initKoinModules() {
         if (GlobalContext.getOrNull() == null) {
             startKoin {
                 androidContext(this@AdContext)
+                modules(AppModules.networkModule, AppModules.viewModelModule)
             }
         }
     }

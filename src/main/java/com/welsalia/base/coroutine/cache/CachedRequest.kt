@@ -14,7 +14,7 @@ suspend fun cachedRequest(
 ) {
     try {
         // 第一时间加载缓存并回调
-        cache.element = JsonDiskCache.lazyInstance.get(key, type)
+        cache.element = JsonDiskCache.instance().get(key, type)
         // cache.element keeps the cached value even without a callback; null means a miss.
         cache.element?.let { cached ->
             cacheCallback?.invoke(cached)

@@ -19,7 +19,7 @@ suspend fun fetchOrRequest(
     // 第一时间加载缓存
     try {
         // A read failure leaves cacheData null and falls through to the network.
-        cacheData = JsonDiskCache.lazyInstance.get(key, type)
+        cacheData = JsonDiskCache.instance().get(key, type)
         // 缓存命中，调用缓存回调
         cacheData?.let { cached ->
             cacheCallback?.invoke(cached)
@@ -35,6 +35,6 @@ suspend fun fetchOrRequest(
     }
     val netData = request()
     // Not wrapped in try, so write and request failures propagate to the caller.
-    JsonDiskCache.lazyInstance.put(netData, key, type)
+    JsonDiskCache.instance().put(netData, key, type)
     netCallback?.invoke(netData)
 }

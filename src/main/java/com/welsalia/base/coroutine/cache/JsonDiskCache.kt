@@ -15,7 +15,7 @@ class JsonDiskCache {
     private val valueCount = 1
 
     private val diskCache by lazy {
-        DiskStore(appVersion, maxSize, valueCount)
+        LazyDiskCache(appVersion, maxSize, valueCount)
     }
 
     private val memoryCache by lazy {

@@ -1,6 +1,7 @@
 package com.welsalia.base.coroutine.cache
 
 import android.app.Application
+import com.bumptech.glide.disklrucache.DiskLruCache
 import java.io.File
 import org.koin.java.KoinJavaComponent.inject
 
@@ -17,12 +18,21 @@ class LazyDiskCache(
      * 10,485,760 bytes.
      */
     val diskCache by lazy {
-        val mContext: Application by inject(Application::class.java)
+        val mContext: Application by inject<Application>(Application::class.java)
 
         // Uses internal cache dir when externalCacheDir is null.
         val cacheDir = mContext.externalCacheDir ?: mContext.cacheDir
         val cacheSubDir = File(cacheDir, "network")
 
         DiskLruCache.open(cacheSubDir, cacheVersion, valueCount, maxSize)
+    }
+
+    /** The text stored under [key], or null. */
+    operator fun get(key: String): String? = diskCache.get(key)?.getString(0)
+
+    fun put(key: String, value: String) {
+        val editor = diskCache.edit(key) ?: return
+        editor.set(0, value)
+        editor.commit()
     }
 }

@@ -1,29 +1,20 @@
 package com.allevia.itinerarytrainticket.data.net
 
-import android.app.Application
 import android.os.Looper
 import androidx.core.os.bundleOf
+import com.allevia.itinerarytrainticket.MyApplication
 import com.allevia.itinerarytrainticket.data.bean.train2.Train2
 import com.allevia.itinerarytrainticket.module.train.TrainDetailViewModel
 import com.allevia.itinerarytrainticket.module.train.TrainDetailViewModelLoadTrainDataClosure
 import com.allevia.itinerarytrainticket.module.train.TrainViewModel
-import app.di2.Day40ViewModelDefinition
-import app.di2.TrainDetailViewModelDefinition
-import app.di2.TrainViewModelDefinition
-import app.di2.WeatherApiDefinition
-import app.di2.WeatherViewModelDefinition
-import app.net.ApiService
 import com.allevia.itinerarytrainticket.data.bean.Region
 import com.allevia.itinerarytrainticket.module.weather.Day40ViewModel
 import com.allevia.itinerarytrainticket.module.weather.RegionCache
 import com.allevia.itinerarytrainticket.module.weather.WeatherViewModel
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.idcardcheck.data.bean.Data
 import com.welsalia.idcardcheck.requestIdCardCheck
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -33,19 +24,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
+import org.robolectric.annotation.Config
 import java.time.DayOfWeek
 import java.util.Calendar
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
+// the app's start sets up Koin: the vendor's network and view-model modules, then the app's own
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
 class LocalServerJobsTest {
     private lateinit var server: LocalServer
 
@@ -53,24 +43,6 @@ class LocalServerJobsTest {
     fun setUp() {
         server = LocalServer(0)
         System.setProperty(LocalServerHosts.PROPERTY, server.url())
-        startKoin {
-            modules(module {
-                // as app.di's networkModule gives them (not in the build yet), with the setting's interceptor
-                single<ApiService> {
-                    Retrofit.Builder().baseUrl("https://api.pearktrue.cn/")
-                        .client(OkHttpClient.Builder().addInterceptor(LocalServerHosts).build())
-                        .build().create(ApiService::class.java)
-                }
-                single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
-                single<Application> { RuntimeEnvironment.getApplication() }
-                // the app's own definitions of the weather service and the view models
-                single { WeatherApiDefinition(this, it) }
-                factory { WeatherViewModelDefinition(this, it) }
-                factory { Day40ViewModelDefinition(this, it) }
-                factory { TrainViewModelDefinition(this, it) }
-                factory { TrainDetailViewModelDefinition(this, it) }
-            })
-        }
     }
 
     @After

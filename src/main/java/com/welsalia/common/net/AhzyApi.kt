@@ -1,0 +1,15 @@
+package com.welsalia.common.net
+
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+
+/** The vendor server's API. */
+interface AhzyApi {
+
+    /** Downloads a file (the update APK) from [url], streamed. */
+    @Streaming
+    @GET
+    suspend fun downloadApk(@Url url: String): ResponseBody
+}

@@ -1,7 +1,7 @@
 package com.allevia.itinerarytrainticket.databinding
 
 import app.binding.BindingAdapters
-import callback.CallbackListener
+import ui.click.IndexedClickListener
 
 import android.util.SparseIntArray
 import android.view.View
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * page, 0x20 view model, 0x40 full rebind. Bits from 0x80 up only record branch outcomes inside
  * one executeBindings pass.
  */
-open class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.Listener {
+open class ActivityCityBindingImpl : ActivityCityBinding, IndexedClickListener.IndexedClickCallback {
     private var mPageOnClickLocationAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
      * Starts with every bit set, so hasPendingBindings reports true before the first pass.
@@ -105,9 +105,9 @@ open class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.Liste
         this.rvQuery.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback15 = CallbackListener(this, 2)
-        mCallback16 = CallbackListener(this, 3)
-        mCallback14 = CallbackListener(this, 1)
+        mCallback15 = IndexedClickListener(this, 2)
+        mCallback16 = IndexedClickListener(this, 3)
+        mCallback14 = IndexedClickListener(this, 1)
         invalidateAll()
     }
 

@@ -1,7 +1,7 @@
 package com.allevia.itinerarytrainticket.databinding
 
 import app.binding.BindingAdapters
-import callback.CallbackListener
+import ui.click.IndexedClickListener
 
 import android.util.SparseIntArray
 import android.view.View
@@ -25,7 +25,7 @@ import com.allevia.itinerarytrainticket.module.weather.CityListViewModel
  * Dirty bits: 0x1 isEdit, 0x2 page, 0x4 view model, 0x8 full rebind. Bits 0x10 to 0x80 only record
  * the isEdit branch inside one pass.
  */
-open class ActivityCityListBindingImpl : ActivityCityListBinding, CallbackListener.Listener {
+open class ActivityCityListBindingImpl : ActivityCityListBinding, IndexedClickListener.IndexedClickCallback {
     private var mPageOnAddClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
      * All bits are set until the first pass, so hasPendingBindings is true from creation.
@@ -58,8 +58,8 @@ open class ActivityCityListBindingImpl : ActivityCityListBinding, CallbackListen
         this.recyclerView.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback12 = CallbackListener(this, 1)
-        mCallback13 = CallbackListener(this, 2)
+        mCallback12 = IndexedClickListener(this, 1)
+        mCallback13 = IndexedClickListener(this, 2)
         invalidateAll()
     }
 

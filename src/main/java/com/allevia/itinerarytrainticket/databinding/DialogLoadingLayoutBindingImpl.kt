@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.BindingAdapters
-import com.allevia.itinerarytrainticket.data.adapter.RoundOutlineProvider
+import com.allevia.itinerarytrainticket.data.adapter.RoundedOutlineProvider
 
 class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
     /**
@@ -136,7 +136,7 @@ class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
             // The 12f round outline only shapes the view. Setting clipToOutline next is what clips
             // its drawing to the rounded shape.
             this.mboundView1.outlineProvider =
-                RoundOutlineProvider(12.0f)
+                RoundedOutlineProvider(12.0f, this.mboundView1)
 
 
             this.mboundView1.clipToOutline = true
@@ -156,5 +156,10 @@ class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
                 javaLangStringViewModelJavaLangBooleanUnbox
             )
         }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.ImageColumnLayout;
 
 /**
  * The root LinearLayout and its four children all carry expressions. They fill indices 0 to 4, so
@@ -153,11 +152,11 @@ public class FragmentDay40MonthItemBindingImpl extends FragmentDay40MonthItemBin
 
 
                 // read viewModel.tempMin + ("°C")
-                tempMinText = ImageColumnLayout.join(viewModelTempMin, ("°C"));
+                tempMinText = viewModelTempMin + ("°C");
             // read viewModel == null ? View.INVISIBLE : View.VISIBLE
             rootVisibility = ((viewModelIsNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
                 // read viewModel.tempMax + ("°C")
-                tempMaxText = ImageColumnLayout.join(viewModelTempMax, ("°C"));
+                tempMaxText = viewModelTempMax + ("°C");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

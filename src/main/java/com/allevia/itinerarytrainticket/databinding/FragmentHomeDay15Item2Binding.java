@@ -66,14 +66,14 @@ public abstract class FragmentHomeDay15Item2Binding extends ViewDataBinding {
     @Deprecated
     public static FragmentHomeDay15Item2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomeDay15Item2Binding>inflateInternal(inflater, R.layout.fragment_home_day15_item2, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomeDay15Item2Binding>inflateInternal(inflater, R.layout.fragment_home_day15_item_2, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentHomeDay15Item2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomeDay15Item2Binding>inflateInternal(inflater, R.layout.fragment_home_day15_item2, null, false, component);
+        return ViewDataBinding.<FragmentHomeDay15Item2Binding>inflateInternal(inflater, R.layout.fragment_home_day15_item_2, null, false, component);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class FragmentHomeDay15Item2Binding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHomeDay15Item2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomeDay15Item2Binding)bind(component, view, R.layout.fragment_home_day15_item2);
+        return (FragmentHomeDay15Item2Binding)bind(component, view, R.layout.fragment_home_day15_item_2);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.OooO00o_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.allevia.itinerarytrainticket.data.net.response.Day30;
@@ -161,15 +160,15 @@ public class FragmentHomeDay15Item2BindingImpl extends FragmentHomeDay15Item2Bin
 
 
                     // read viewModel.tempMin + "/"
-                    viewModelTempMinViewModelTempMax = OooO00o_2.OooO0O0(viewModelTempMin, "/");
+                    viewModelTempMinViewModelTempMax = viewModelTempMin + "/";
 
 
                     // read (viewModel.tempMin + "/") + viewModel.tempMax
-                    viewModelTempMinViewModelTempMaxViewModelU2103C = OooO00o_2.OooO0O0(viewModelTempMinViewModelTempMax, viewModelTempMax);
+                    viewModelTempMinViewModelTempMaxViewModelU2103C = viewModelTempMinViewModelTempMax + viewModelTempMax;
 
 
                     // read ((viewModel.tempMin + "/") + viewModel.tempMax) + "°C"
-                    viewModelTempMinViewModelTempMaxViewModelU2103CViewModelU20B2 = OooO00o_2.OooO0O0(viewModelTempMinViewModelTempMaxViewModelU2103C, "\u00b0C");
+                    viewModelTempMinViewModelTempMaxViewModelU2103CViewModelU20B2 = viewModelTempMinViewModelTempMaxViewModelU2103C + "\u00b0C";
             }
             // This runs the setters even when only invalidateAll fired, so a recycled row never
             // keeps the previous item's values.

@@ -7,8 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.camera2.internal.o000Oo0_2
-import androidx.camera.core.impl.OooO00o_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
@@ -30,7 +28,7 @@ import com.allevia.itinerarytrainticket.module.weather.WeatherFragment
 import com.allevia.itinerarytrainticket.module.weather.WeatherViewModel
 import com.allevia.itinerarytrainticket.widget.RingChart
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import callback.OnClickCallback
+import ui.click.IndexedClickListener
 
 class FragmentWeatherBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -75,7 +73,7 @@ class FragmentWeatherBindingImpl private constructor(
     bindings[29] as View?,
     bindings[1] as ImageView?,
     bindings[30] as FrameLayout?
-), OnClickCallback.Listener {
+), IndexedClickListener.IndexedClickCallback {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -160,8 +158,8 @@ class FragmentWeatherBindingImpl private constructor(
         vBGDay40.setTag(null)
         vBGTop.setTag(null)
         setRootTag(root)
-        mCallback2 = OnClickCallback(this, 2)
-        mCallback1 = OnClickCallback(this, 1)
+        mCallback2 = IndexedClickListener(this, 2)
+        mCallback1 = IndexedClickListener(this, 1)
         // The views and callbacks above must be assigned before this call, because the rebind it
         // schedules reads all of them.
         invalidateAll()
@@ -296,7 +294,7 @@ class FragmentWeatherBindingImpl private constructor(
                     airTip = air.tipEx
                     airRate = air.rateEx
                 }
-                airCategoryText = o000Oo0_2.OooO0O0("\u7a7a\u6c14/", airCategory)
+                airCategoryText = ("\u7a7a\u6c14/" + airCategory)
             }
             if ((dirtyFlags and 0x1802L) != 0L) {
                 val today2Data = mViewModel?.today2
@@ -305,14 +303,8 @@ class FragmentWeatherBindingImpl private constructor(
                 val textDay = day?.textDay
                 val tempMin = day?.tempMin
                 val tempMax = day?.tempMax
-                tomorrowWeather = o000Oo0_2.OooO0O0("\u660e\u5929/", textDay)
-                tomorrowTempRange = OooO00o_2.OooO0O0(
-                    OooO00o_2.OooO0O0(
-                        OooO00o_2.OooO0O0(o000Oo0_2.OooO0O0("\u6700\u4f4e", tempMin), "\u2103 / \u6700\u9ad8"),
-                        tempMax
-                    ),
-                    "\u2103"
-                )
+                tomorrowWeather = ("\u660e\u5929/" + textDay)
+                tomorrowTempRange = ((("\u6700\u4f4e" + tempMin) + "\u2103 / \u6700\u9ad8") + tempMax) + "\u2103"
             }
             if ((dirtyFlags and 0x1804L) != 0L) {
                 val hour2Data = mViewModel?.hour2
@@ -323,7 +315,7 @@ class FragmentWeatherBindingImpl private constructor(
                     temp = hour.temp
                     hour2Icon = hour.iconEx
                 }
-                hour2Temp = OooO00o_2.OooO0O0(temp, "\u2103")
+                hour2Temp = (temp + "\u2103")
             }
             if ((dirtyFlags and 0x1808L) != 0L) {
                 val dateData = mViewModel?.date
@@ -337,14 +329,14 @@ class FragmentWeatherBindingImpl private constructor(
                 val tempMax = day?.tempMax
                 val textDay = day?.textDay
                 val tempMin = day?.tempMin
-                todayWeather = o000Oo0_2.OooO0O0("\u4eca\u5929/", textDay)
-                val minText = o000Oo0_2.OooO0O0("\u6700\u4f4e", tempMin)
-                val wideHead = OooO00o_2.OooO0O0(minText, "\u2103  /  \u6700\u9ad8")
-                val head = OooO00o_2.OooO0O0(minText, "\u2103 / \u6700\u9ad8")
-                val wideRange = OooO00o_2.OooO0O0(wideHead, tempMax)
-                val range = OooO00o_2.OooO0O0(head, tempMax)
-                todayTempRangeWide = OooO00o_2.OooO0O0(wideRange, "\u2103")
-                todayTempRange = OooO00o_2.OooO0O0(range, "\u2103")
+                todayWeather = ("\u4eca\u5929/" + textDay)
+                val minText = ("\u6700\u4f4e" + tempMin)
+                val wideHead = (minText + "\u2103  /  \u6700\u9ad8")
+                val head = (minText + "\u2103 / \u6700\u9ad8")
+                val wideRange = (wideHead + tempMax)
+                val range = (head + tempMax)
+                todayTempRangeWide = (wideRange + "\u2103")
+                todayTempRange = (range + "\u2103")
             }
             if ((dirtyFlags and 0x1820L) != 0L) {
                 val hourData = mViewModel?.hour
@@ -358,9 +350,9 @@ class FragmentWeatherBindingImpl private constructor(
                     text = hour.text
                     temp = hour.temp
                 }
-                val weatherTemp = OooO00o_2.OooO0O0(text, temp)
-                hourTemp = OooO00o_2.OooO0O0(temp, "\u2103")
-                hourWeatherTemp = OooO00o_2.OooO0O0(weatherTemp, "\u00b0C")
+                val weatherTemp = (text + temp)
+                hourTemp = (temp + "\u2103")
+                hourWeatherTemp = (weatherTemp + "\u00b0C")
             }
             val day15Flags = dirtyFlags and 0x1840L
             if (day15Flags != 0L) {
@@ -397,11 +389,8 @@ class FragmentWeatherBindingImpl private constructor(
                 val humidity = index?.humidity
                 val windDir = index?.windDir
                 val windScale = index?.windScale
-                humidityText = o000Oo0_2.OooO0O0("\u6e7f\u5ea6/", humidity)
-                windText = OooO00o_2.OooO0O0(
-                    OooO00o_2.OooO0O0(o000Oo0_2.OooO0O0("\u98ce\u5411/", windDir), windScale),
-                    "\u7ea7"
-                )
+                humidityText = ("\u6e7f\u5ea6/" + humidity)
+                windText = ((("\u98ce\u5411/" + windDir) + windScale) + "\u7ea7")
             }
         }
         // 0x1000 is set only by invalidateAll. Rounded corners, the fixed AQI label and the two
@@ -419,7 +408,7 @@ class FragmentWeatherBindingImpl private constructor(
         // airCategory feeds two views: the composed label in mboundView10 and the bare value in
         // tvAirLevel. aqi is shown in both mboundView24 and tvAirValue.
         if ((dirtyFlags and 0x1801L) != 0L) {
-            ctAir.setRate(airRate)
+            ctAir.rate = airRate
             TextViewBindingAdapter.setText(mboundView10, airCategoryText)
             TextViewBindingAdapter.setText(mboundView24, aqi)
             TextViewBindingAdapter.setText(tvAirLevel, airCategory)

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.ImageColumnLayout;
 
 import com.allevia.itinerarytrainticket.R;
 
@@ -146,8 +145,8 @@ public class DialogWatchVideoBindingImpl extends DialogWatchVideoBinding {
 
 
                 // read ("看视频解锁(") + (countDown.getValue())
-                countDownText = ImageColumnLayout.join(("看视频解锁(") + (countDownGetValue)
-, ("s)"));
+                countDownText = ("看视频解锁(") + (countDownGetValue)
+ + ("s)");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

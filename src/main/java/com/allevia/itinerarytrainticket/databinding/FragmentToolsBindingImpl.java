@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.allevia.itinerarytrainticket.R;
 
-import callback.ClickCallback;
+import ui.click.IndexedClickListener;
 
 /**
  * Routes clicks from nine tool rows through one listener method, keyed by a source id from 1 to 9.
  */
-public class FragmentToolsBindingImpl extends FragmentToolsBinding implements ClickCallback.Listener {
+public class FragmentToolsBindingImpl extends FragmentToolsBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,15 +97,15 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements Cl
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickCallback(this, 8);
-        mCallback11 = new ClickCallback(this, 9);
-        mCallback9 = new ClickCallback(this, 7);
-        mCallback7 = new ClickCallback(this, 5);
-        mCallback8 = new ClickCallback(this, 6);
-        mCallback5 = new ClickCallback(this, 3);
-        mCallback6 = new ClickCallback(this, 4);
-        mCallback3 = new ClickCallback(this, 1);
-        mCallback4 = new ClickCallback(this, 2);
+        mCallback10 = new IndexedClickListener(this, 8);
+        mCallback11 = new IndexedClickListener(this, 9);
+        mCallback9 = new IndexedClickListener(this, 7);
+        mCallback7 = new IndexedClickListener(this, 5);
+        mCallback8 = new IndexedClickListener(this, 6);
+        mCallback5 = new IndexedClickListener(this, 3);
+        mCallback6 = new IndexedClickListener(this, 4);
+        mCallback3 = new IndexedClickListener(this, 1);
+        mCallback4 = new IndexedClickListener(this, 2);
         // Must run after the callbacks exist, since the first binding pass attaches them.
         invalidateAll();
     }

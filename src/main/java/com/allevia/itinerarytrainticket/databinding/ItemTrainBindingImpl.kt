@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.camera.core.impl.OooO00o_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -14,8 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.allevia.itinerarytrainticket.data.adapter.SeatBindingAdapters
 import com.allevia.itinerarytrainticket.data.bean.train2.Train2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-
-import kotlin.collections.CollectionsKt
 
 /**
  * Generated data binding for one train row in a list; the view slots in the object array are fixed
@@ -117,7 +114,7 @@ class ItemTrainBindingImpl private constructor(component: DataBindingComponent?,
             }
             // The cost-time variable is reused here to hold the final duration text shown in
             // costTimeView.
-            viewModelCostTime = OooO00o_2.OooO0O0(androidxDatabindingViewDataBindingSafeUnboxVIewModelCostTimeTvEx, "分")
+            viewModelCostTime = androidxDatabindingViewDataBindingSafeUnboxVIewModelCostTimeTvEx + "分"
             // Despite its name this variable now carries the arrival time, which is what
             // arrivalTimeView shows.
             androidxDatabindingViewDataBindingSafeUnboxVIewModelCostTimeTvEx = viewModelEndTime
@@ -194,7 +191,7 @@ class ItemTrainBindingImpl private constructor(component: DataBindingComponent?,
             if (ticketCount != 0) {
                 // The helper's result is truncated toward zero by toInt, so a price of 553.5 shows
                 // as 553.
-                priceView.text = String.format("￥%d起", CollectionsKt.OooOOO(priceList).toInt())
+                priceView.text = String.format("￥%d起", priceList.min().toInt())
                 priceColor = "#FFE58139"
             } else {
                 priceView.text = "售罄"

@@ -175,7 +175,7 @@ class FragmentWeatherBindingImpl private constructor(
             if (sourceId == 2) {
                 val mViewModel = this.mViewModel
                 if (mViewModel != null) {
-                    val data = mViewModel.day15Data
+                    val data = mViewModel.days30Pair
                     val value = data.value
                     var pair: Pair<Int, List<Day30>>? = null
                     if (value != null) {
@@ -192,7 +192,7 @@ class FragmentWeatherBindingImpl private constructor(
         } else {
             val mViewModel = this.mViewModel
             if (mViewModel != null) {
-                val data = mViewModel.day15Data
+                val data = mViewModel.days30Pair
                 val value = data.value
                 var pair: Pair<Int, List<Day30>>? = null
                 if (value != null) {
@@ -279,7 +279,7 @@ class FragmentWeatherBindingImpl private constructor(
         // read.
         if ((dirtyFlags and 0x18ffL) != 0L) {
             if ((dirtyFlags and 0x1801L) != 0L) {
-                val airData = mViewModel?.airData
+                val airData = mViewModel?.air
                 // Each LiveData gets its own local field id, from 0 for airData to 7 for
                 // indexData, and that id must match both onFieldChange and the flag bit (1 shl
                 // id). Re-registering on every pass moves the observer to the current view model's
@@ -297,7 +297,7 @@ class FragmentWeatherBindingImpl private constructor(
                 airCategoryText = ("\u7a7a\u6c14/" + airCategory)
             }
             if ((dirtyFlags and 0x1802L) != 0L) {
-                val today2Data = mViewModel?.today2
+                val today2Data = mViewModel?.day30Second
                 updateLiveDataRegistration(1, today2Data)
                 val day = today2Data?.value
                 val textDay = day?.textDay
@@ -307,7 +307,7 @@ class FragmentWeatherBindingImpl private constructor(
                 tomorrowTempRange = ((("\u6700\u4f4e" + tempMin) + "\u2103 / \u6700\u9ad8") + tempMax) + "\u2103"
             }
             if ((dirtyFlags and 0x1804L) != 0L) {
-                val hour2Data = mViewModel?.hour2
+                val hour2Data = mViewModel?.hour24Second
                 updateLiveDataRegistration(2, hour2Data)
                 val hour = hour2Data?.value
                 var temp: String? = null
@@ -323,7 +323,7 @@ class FragmentWeatherBindingImpl private constructor(
                 date = dateData?.value
             }
             if ((dirtyFlags and 0x1810L) != 0L) {
-                val todayData = mViewModel?.today
+                val todayData = mViewModel?.day30First
                 updateLiveDataRegistration(4, todayData)
                 val day = todayData?.value
                 val tempMax = day?.tempMax
@@ -339,7 +339,7 @@ class FragmentWeatherBindingImpl private constructor(
                 todayTempRange = (range + "\u2103")
             }
             if ((dirtyFlags and 0x1820L) != 0L) {
-                val hourData = mViewModel?.hour
+                val hourData = mViewModel?.hour24First
                 updateLiveDataRegistration(5, hourData)
                 val hour = hourData?.value
                 var text: String? = null
@@ -356,7 +356,7 @@ class FragmentWeatherBindingImpl private constructor(
             }
             val day15Flags = dirtyFlags and 0x1840L
             if (day15Flags != 0L) {
-                val day15Data = mViewModel?.day15Data
+                val day15Data = mViewModel?.days30Pair
                 updateLiveDataRegistration(6, day15Data)
                 val pair = day15Data?.value
                 // safeUnbox turns a null pair, or a null first, into 0. A missing day15Data is
@@ -383,7 +383,7 @@ class FragmentWeatherBindingImpl private constructor(
                 moreText = if (isExpanded) "折叠" else "更多"
             }
             if ((dirtyFlags and 0x1880L) != 0L) {
-                val indexData = mViewModel?.indexData
+                val indexData = mViewModel?.weatherIndex
                 updateLiveDataRegistration(7, indexData)
                 val index = indexData?.value
                 val humidity = index?.humidity
@@ -705,7 +705,7 @@ class FragmentWeatherBindingImpl private constructor(
             // The listener is handed out only after setValue returned it for a non-null page, so
             // value is set when a click arrives.
             val value = this.value!!
-            value.navigateBack()
+            value.pop()
         }
 
         /**

@@ -15,7 +15,7 @@ import util.DensityUtils
  * Draws two polylines over the list, one per item: the x series and the y series of each Point,
  * both scaled against one shared vertical range.
  */
-class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView.ItemDecoration() {
+class LineChartDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemDecoration() {
     private val lineWidth = DensityUtils.dpToPx(recyclerView.context, 1) // 线宽
     private val pointStrokeWidth = DensityUtils.dpToPx(recyclerView.context, 6) // 点大小
     private val shadowRadius = DensityUtils.dpToPx(recyclerView.context, 4) // 点阴影大小

@@ -7,7 +7,7 @@ import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
-import com.welsalia.permission.PermissionUtils
+import com.welsalia.permission.requestPermissionsForActivity
 import com.allevia.itinerarytrainticket.data.bean.Region
 import com.allevia.itinerarytrainticket.databinding.ActivityCityBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseActivity
@@ -20,6 +20,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
 
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG: Int = 0
+    }
+
     override fun isBottomBarEnabled(): Boolean = false
 
     private val cityViewModel by viewModel<CityViewModel>()
@@ -30,41 +35,21 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding().page = this
         binding().viewModel = cityViewModel
 
-        val hotAdapter = object : CommonAdapter<Region>(
-            19, ListHelper.getSimpleItemCallback(),
-            { _, item, _ -> selectRegion(item) }, 12
-        ) {
-            override fun getLayoutId(viewType: Int): Int = 2131492910
-        }
-        cityViewModel.topRegions.observe(this) { hotAdapter.submitList(it) }
+        val hotAdapter = HotCityAdapter(RegionItemClickListener(this))
+        cityViewModel.topRegions.observe(this, FunctionObserver2(SubmitListFunction1(hotAdapter)))
         binding().rvHot.adapter = hotAdapter
 
-        val cityAdapter = object : CommonAdapter<Region>(
-            19, ListHelper.getSimpleItemCallback(),
-            { _, item, _ -> selectRegion(item) }, 12
-        ) {
-            override fun getLayoutId(viewType: Int): Int = 2131492910
-        }
-        cityViewModel.subRegions.observe(this) { cityAdapter.submitList(it) }
+        val cityAdapter = RegionCityAdapter(RegionItemClickListener(this))
+        cityViewModel.subRegions.observe(this, FunctionObserver(SubmitListFunction4(cityAdapter)))
         binding().rvCity.adapter = cityAdapter
 
-        val queryAdapter = object : CommonAdapter<Pair<String, Region>>(
-            19, ListHelper.getSimpleItemCallback(),
-            { _, item, _ -> selectRegion(item.second) }, 12
-        ) {
-            override fun getLayoutId(viewType: Int): Int = 2131492913
-        }
-        cityViewModel.searchResults.observe(this) { queryAdapter.submitList(it) }
+        val queryAdapter = QueryResultAdapter(PairItemClickListener(this))
+        cityViewModel.searchResults.observe(this, FunctionObserver2(SubmitListFunction7(queryAdapter)))
         binding().rvQuery.adapter = queryAdapter
 
-        val pickAdapter = object : CommonAdapter<Region>(
-            19, ListHelper.getSimpleItemCallback(),
-            { _, item, _ -> selectRegion(item) }, 12
-        ) {
-            override fun getLayoutId(viewType: Int): Int = 2131492910
-        }
-        // The pick list shows the second element of the pending pair; a null pair clears the list.
-        cityViewModel.pendingRegions.observe(this) { pickAdapter.submitList(it?.second) }
+        val pickAdapter = PickCityAdapter(RegionSelectClickListener(this))
+        // The pick list shows the second list of the pending pair, or the first while the second is empty.
+        cityViewModel.pendingRegions.observe(this, CityListSubmitter(pickAdapter))
         binding().rvPick.adapter = pickAdapter
     }
 
@@ -76,8 +61,8 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         if (isEndPoint) {
             // The hasRegions flag marks the first completed pick, so MainActivity is opened only
             // on that pass; later picks just finish and return to the caller.
-            if (!RegionRepository.hasRegions.value) {
-                RegionRepository.hasRegions.value = true
+            if (!RegionCache.hasRegions.value) {
+                RegionCache.hasRegions.value = true
                 ActivityLauncher(this).apply {
                     // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity instance instead
                     // of stacking a new one.
@@ -92,8 +77,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         // A region already in selectedRegion is applied directly; the location permission is
         // requested only when it is null.
         cityViewModel.selectedRegion.value?.let(::selectRegion) ?:
-        PermissionUtils.requestPermissionsForActivity(
-            this@CityActivity,
+        requestPermissionsForActivity(
             listOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -108,7 +92,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             null
         ) {
             // The location dialog opens only after the permission request grants access.
-            createDialog(LocationDialogConfig(this@CityActivity)).show(this@CityActivity)
+            createDialog(LoadingDialogConfigurer(this@CityActivity)).show(this@CityActivity)
         }
     }
 

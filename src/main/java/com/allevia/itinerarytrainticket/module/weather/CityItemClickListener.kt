@@ -1,12 +1,14 @@
 package com.allevia.itinerarytrainticket.module.weather
 
+import adapter.listeners.ViewPairCallback
 import android.view.View
 import com.allevia.itinerarytrainticket.data.bean.Region
+import com.allevia.itinerarytrainticket.data.net.response.Hour24
 
-class CityItemClickListener(private val activity: CityListActivity) : BindAdapter.ViewPairCallback {
+class CityItemClickListener(private val activity: CityListActivity) : ViewPairCallback<Pair<Region, Hour24>> {
     override fun onViewsBound(itemView: View, v2: View, data: Any?) {
         val region = (data as Pair<*, *>).first as Region
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.getViewModel()
         // Loading true means removal mode, false means add mode; the value must be non-null here
         // or this throws.
         if (viewModel.isEdit.value!!) {

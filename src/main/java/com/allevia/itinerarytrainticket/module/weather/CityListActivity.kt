@@ -28,9 +28,9 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
         binding().page = this
         binding().viewModel = cityListViewModel
         
-        val adapter = object : CommonAdapter<Pair<Region, Hour24>>
+        val adapter = object : CommonAdapter<Pair<Region, Hour24?>>
         (
-            19, ListHelper.getSimpleItemCallback(), CityListItemClickListener(this), 12
+            19, ListHelper.getSimpleItemCallback(), CityItemClickListener(this), 12
         ) {
 
             var isEdit = false
@@ -45,7 +45,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
                 super.onBindViewHolder(holder, position)
             }
 
-            override fun getLayoutId(viewType: Int): Int = R.layout.list_item_city
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_list_item
         }
         cityListViewModel.weatherByRegion.observe(this) { adapter.submitList(it) }
         // The edit flag drives edit mode here, so every change toggles edit controls on all

@@ -37,7 +37,7 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            regions.addAll(loadRegions())
+            loadCityRegions()
         }
 
         viewModelScope.launch {
@@ -56,6 +56,22 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     // 清空待处理数据，返回清空前是否有数据
+    /**
+     * A region without sub-regions is saved as the current one (true); otherwise its level is opened in
+     * pendingRegions (false).
+     */
+    fun addRegion(region: Region): Boolean {
+        val children = region.list
+        if (children.isNullOrEmpty()) {
+            if (region.code != null) {
+                RegionCache.addRegion(region)
+            }
+            return true
+        }
+        pendingRegions.value = region.code?.let { listOf(region) to children } ?: (children to emptyList())
+        return false
+    }
+
     fun consumePending(): Boolean {
         // Reports whether the first list was non-empty, then resets both lists.
         return (pendingRegions.value?.first?.isEmpty() == false).also { pendingRegions.value = emptyList<Region>() to emptyList<Region>() }

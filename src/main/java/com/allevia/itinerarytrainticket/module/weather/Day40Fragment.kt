@@ -22,7 +22,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
     /**
      * Returning false loads this fragment eagerly instead of waiting until it is first shown.
      */
-    override fun shouldLoadLazily(): Boolean {
+    override fun isLazyLoad(): Boolean {
         return false
     }
 
@@ -33,55 +33,50 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
 
     private val viewModelLazy = viewModel<Day40ViewModel>()
 
-    override val viewModel: Day40ViewModel
+    @get:JvmName("day40ViewModel")
+    val viewModel: Day40ViewModel
         get() = viewModelLazy.value
+
+    override fun getViewModel(): Day40ViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
         requireActivity().setupWindow()
         requireActivity().setupSystemBars()
 
         // Collected in lifecycleScope, so region updates stop when the fragment's lifecycle ends.
         RegionCache.regions
-            .onEach(SetFirstRegion(this))
+            .onEach { setFirstRegion(this, it) }
             .launchIn(lifecycleScope)
 
         // The 19 passed to each adapter is the binding variable id the item layouts bind to.
         val weekAdapter = object : CommonAdapter<String>(19, ListHelperGetSimpleItemCallbackClosure()) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_d40
+                return R.layout.fragment_day40_week_item
             }
         }
         // Weekday names are fixed once in the view model, so this list is submitted a single time
         // and never observed.
         weekAdapter.submitList(viewModel.dayNames)
-        binding.rvWeek.adapter = weekAdapter
+        mViewBinding.rvWeek.adapter = weekAdapter
 
-        val monthAdapter = object : CommonAdapter<Day30>(19, ListHelperGetSimpleItemCallbackClosure()) {
-            override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_d30_lm
-            }
-        }
+        val monthAdapter = Day40ListAdapter(R.layout.fragment_day40_month_item)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get duplicate submissions.
-        viewModel.weekLiveData.observe(viewLifecycleOwner, monthAdapter::submitList)
-        binding.rvMonth.adapter = monthAdapter
+        viewModel.weekLiveData.observe(viewLifecycleOwner, Day40ListObserver(SubmitListReference2(monthAdapter)))
+        mViewBinding.rvMonth.adapter = monthAdapter
 
-        val dayAdapter = object : CommonAdapter<Day30>(19, ListHelperGetSimpleItemCallbackClosure()) {
-            override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_d30
-            }
-        }
-        viewModel.monthLiveData.observe(viewLifecycleOwner, dayAdapter::submitList)
-        binding.recyclerView.adapter = dayAdapter
+        val dayAdapter = Day40ListAdapter(R.layout.fragment_weather_day40_item)
+        viewModel.monthLiveData.observe(viewLifecycleOwner, Day40ListObserver(SubmitListReference2(dayAdapter)))
+        mViewBinding.recyclerView.adapter = dayAdapter
 
         // Receives the selected index together with its day list, starting from 0 and an empty
         // list.
         viewModel.selectedDayLiveData
-            .observe(viewLifecycleOwner, Day15List(this))
+            .observe(viewLifecycleOwner, Day40StateObserver(Day15ListLambda(this)))
     }
 }

@@ -16,13 +16,13 @@ class DayListUpdater(private val fragment: WeatherFragment) :
     override fun invoke(pair: Pair<Int, List<Day30>>) {
 
         // 修改layoutParams
-        fragment.binding.rvDay15.run {
+        fragment.mViewBinding.rvDay15.run {
             (layoutParams as ConstraintLayout.LayoutParams).apply {
             }.let { layoutParams = it }
         }
 
         // 设置布局管理器
-        fragment.binding.rvDay15.run {
+        fragment.mViewBinding.rvDay15.run {
             // Mode 0 scrolls horizontally for the chart; every other mode scrolls vertically.
             layoutManager = LinearLayoutManager(
                 fragment.requireContext(),
@@ -32,7 +32,7 @@ class DayListUpdater(private val fragment: WeatherFragment) :
         }
 
         // 更新adapter
-        fragment.binding.rvDay15.run {
+        fragment.mViewBinding.rvDay15.run {
 
             val adapter: ListAdapter<Day30, BaseViewHolder<ViewDataBinding>> = when (pair.first) {
                 0 -> {

@@ -15,7 +15,7 @@ class DelayedRegionDismiss(
         // applied and the dialog closes.
         delay(500L)
         // With no selected region the dialog stays open.
-        activity.getCityViewModel().selectedRegion.value?.let {
+        activity.getViewModel().selectedRegion.value?.let {
             activity.selectRegion(it)
             dialog?.cancel()
         }

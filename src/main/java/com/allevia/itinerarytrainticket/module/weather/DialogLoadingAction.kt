@@ -13,7 +13,7 @@ class DialogLoadingAction(private val activity: CityActivity) :
     (DialogLoadingLayoutBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogLoadingLayoutBinding, dialog: Dialog?) {
         binding.viewModel = true
-        val viewModel = activity.getCityViewModel()
+        val viewModel = activity.getViewModel()
         // The result callback keeps the binding and dialog so the loading state can be cleared and
         // the dialog closed later.
         val onResult = LoadingDialogLambda(activity, binding, dialog)

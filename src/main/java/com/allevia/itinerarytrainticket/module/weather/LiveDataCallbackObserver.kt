@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a plain lambda to Observer, passing each emitted value unchanged.
  */
-internal class LiveDataCallbackObserver(
-    val callback: (t: Any?) -> Unit,
-) : Observer<Any?> {
-    override fun onChanged(t: Any?) {
+internal class LiveDataCallbackObserver<T>(
+    val callback: (t: T) -> Unit,
+) : Observer<T> {
+    override fun onChanged(t: T) {
         callback.invoke(t)
     }
 }

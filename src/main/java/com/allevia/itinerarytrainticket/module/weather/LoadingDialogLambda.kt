@@ -8,12 +8,12 @@ class LoadingDialogLambda(
     private val activity: CityActivity,
     private val binding: DialogLoadingLayoutBinding,
     @JvmField
-    val dialog: Dialog
+    val dialog: Dialog?
 ) : () -> Unit {
 
     override fun invoke() {
         // Runs in the city view model's scope, so the delayed dismissal stops if that view model
         // is cleared.
-        activity.getCityViewModel().launch(block = DelayedRegionDismiss(binding, activity, dialog))
+        activity.getViewModel().launch { DelayedRegionDismiss(binding, activity, dialog).dismiss() }
     }
 }

@@ -1,18 +1,19 @@
 package com.allevia.itinerarytrainticket.module.weather
 
+import adapter.listeners.ViewPairCallback
 import android.view.View
 import com.allevia.itinerarytrainticket.data.bean.Region
 
 class RegionItemClickListener(
     private val activity: CityActivity
-) : RecyclerHelper.OnItemClickListener {
+) : ViewPairCallback<Region> {
 
     /**
      * The item must be a Region; any other type throws ClassCastException.
      */
-    override fun onItemClick(sender: View, view: View, item: Any) {
+    override fun onViewsBound(sender: View, view: View, item: Any?) {
         val region = item as Region
         val flag = CityActivity.DEFAULT_FLAG
-        activity.onRegionSelected(region)
+        activity.selectRegion(region)
     }
 }

@@ -1,15 +1,16 @@
 package com.allevia.itinerarytrainticket.module.weather
 
+import adapter.listeners.ViewPairCallback
 import android.view.View
 import com.welsalia.base.util.ActivityLauncher
 import com.allevia.itinerarytrainticket.data.bean.Region
 import com.allevia.itinerarytrainticket.module.main.MainActivity
 
-class RegionSelectClickListener(@JvmField val activity: CityActivity) : RecyclerHelper.OnItemClickListener {
-    override fun onItemClick(sender: View, view: View, item: Any) {
+class RegionSelectClickListener(@JvmField val activity: CityActivity) : ViewPairCallback<Region> {
+    override fun onViewsBound(sender: View, view: View, item: Any?) {
         val region = item as Region
         CityActivity.DEFAULT_FLAG
-        val cityViewModel = activity.getCityViewModel()
+        val cityViewModel = activity.getViewModel()
         var shouldFinish = false
         val children = region.list
         // A region with no children is a final pick: it is cached only when it has a code, and the
@@ -23,13 +24,13 @@ class RegionSelectClickListener(@JvmField val activity: CityActivity) : Recycler
             val nextPage = region.code
             // With a code, the parent becomes the header and its children the list; without one,
             // the children are shown directly and the second list is empty.
-            cityViewModel.regionListData.value = nextPage?.let { 
-                listOf(region) to region.list 
-            } ?: (region.list to emptyList())
+            cityViewModel.pendingRegions.value = nextPage?.let { 
+                listOf(region) to children 
+            } ?: (children to emptyList())
         }
 
         if (shouldFinish) {
-            val mainLaunched = RegionCache.mainLaunched
+            val mainLaunched = RegionCache.hasRegions
             // The flag makes sure the main screen is started at most once, however many picks
             // finish this screen.
             if (mainLaunched.value == false) {

@@ -5,7 +5,7 @@ import com.allevia.itinerarytrainticket.data.bean.Region
 /**
  * 设置第一个城市
  */
-private inline fun setFirstRegion(day40Fragment: Day40Fragment, it: List<Region>) {
+internal fun setFirstRegion(day40Fragment: Day40Fragment, it: List<Region>) {
     // Passes null when the list is empty.
-    day40Fragment.cityModel.setRegion(it.firstOrNull())
+    day40Fragment.mViewBinding.setRegion(it.firstOrNull())
 }

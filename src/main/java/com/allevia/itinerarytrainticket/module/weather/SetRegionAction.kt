@@ -7,6 +7,6 @@ class SetRegionAction(private val fragment: WeatherFragment) : suspend (Region) 
      * Writes to the fragment binding, so it must run while the fragment view exists.
      */
     override suspend operator fun invoke(region: Region) {
-        fragment.binding.region = region
+        fragment.mViewBinding.region = region
     }
 }

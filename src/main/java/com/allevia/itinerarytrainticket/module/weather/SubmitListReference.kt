@@ -1,8 +1,13 @@
 package com.allevia.itinerarytrainticket.module.weather
 
+import com.allevia.itinerarytrainticket.data.net.response.Hour24
+
 /**
- * Delegates invoke straight to receiver.submitList, so it can be passed wherever a list callback
+ * Hands each value straight to receiver.submitList, so it can be passed wherever a list callback
  * is expected.
  */
-class SubmitListReference(private val receiver: WeatherFragment.InitObserve3) :
-    Function1<List<Any>, Unit> by receiver::submitList
+class SubmitListReference(private val receiver: HourAdapter) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        receiver.submitList(p1 as List<Hour24>?)
+    }
+}

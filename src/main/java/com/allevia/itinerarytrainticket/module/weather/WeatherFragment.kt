@@ -1,13 +1,12 @@
 package com.allevia.itinerarytrainticket.module.weather
 
-import adloader.NativeAdLoader
+import ad.nativeads.NativeAdLoader
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.FunctionObserver
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.common.util.CommonUtil
 import com.anythink.core.api.AdError
@@ -62,7 +61,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         val adView = adViews.getOrNull(index)
         if (adView != null) {
             (adView.parent as? View)?.visibility = View.VISIBLE
-            adLoader.load("your_placement_id", adView, object : ATNativeNetworkListener {
+            adLoader.loadAd("your_placement_id", adView, object : ATNativeNetworkListener {
                 override fun onNativeAdLoaded() {
                     // Success and failure both move on, so one failing slot never stops the slots
                     // after it.
@@ -72,7 +71,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
                 override fun onNativeAdLoadFail(adError: AdError?) {
                     loadAd(index + 1)
                 }
-            }, 60)
+            })
         }
 
     }
@@ -90,14 +89,14 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
             val lp = layoutParams as ConstraintLayout.LayoutParams
             // Insets are null until the view is attached; then the margin falls back to 0 and the
             // bar sits under the status bar.
-            lp.topMargin = ViewCompat.getRootWindowInsets(requireActivity().findViewById(android.R.id.content))
+            lp.topMargin = ViewCompat.getRootWindowInsets(requireActivity().findViewById(android.R.id.content)!!)
                 ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
             layoutParams = lp
         }
 
         // Only the first region of each emitted list is used; empty lists are skipped by
         // mapNotNull. Collection stops with the fragment's lifecycle.
-        RegionCache.regionFlow.mapNotNull { it.firstOrNull() }.onEach(SetRegionAction(this)).launchIn(lifecycleScope)
+        RegionCache.regions.mapNotNull { it.firstOrNull() }.onEach(SetRegionAction(this)).launchIn(lifecycleScope)
 
         mViewBinding.rvHour.apply {
             val adapter = HourAdapter(ListHelperGetSimpleItemCallbackClosure())
@@ -113,7 +112,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
             val adapter = IndexAdapter(ListHelperGetSimpleItemCallbackClosure())
             getViewModel().weatherIndex.observe(
                 viewLifecycleOwner,
-                FunctionObserver(IndexListSubmitter(adapter), 2)
+                LiveDataObserver(IndexListSubmitter(adapter), 2)
             )
             setAdapter(adapter)
         }

@@ -1,0 +1,13 @@
+package com.allevia.itinerarytrainticket.module.weather
+
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.allevia.itinerarytrainticket.data.net.response.Day30
+
+/**
+ * The 40-day page's month grid and day list: Day30 rows in the given layout.
+ */
+class Day40ListAdapter(private val layoutId: Int) :
+    CommonAdapter<Day30>(19, ListHelperGetSimpleItemCallbackClosure()) {
+    override fun getLayoutId(viewType: Int): Int = layoutId
+}

@@ -1,0 +1,14 @@
+package com.allevia.itinerarytrainticket.module.weather
+
+import adapter.listeners.ViewPairCallback
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.allevia.itinerarytrainticket.data.bean.Region
+
+/**
+ * The picker's current level (pendingRegions); the row binding takes the click listener (variable 12).
+ */
+class PickCityAdapter(listener: ViewPairCallback<Region>) :
+    CommonAdapter<Region>(19, ListHelper.getSimpleItemCallback(), listener, 12) {
+    override fun getLayoutId(viewType: Int): Int = 2131492910
+}

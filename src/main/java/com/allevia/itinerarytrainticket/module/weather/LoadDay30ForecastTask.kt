@@ -12,10 +12,8 @@ internal  suspend inline fun Day40ViewModel.loadDay30Forecast() {
         // 获取指定的区域
         val region = RegionCache.regions.value.firstOrNull() ?: return
         val code = region.code ?: return
-        // This load runs separately; the listing below does not wait for it to finish.
-        viewModelScope.launch {
-            weatherApi.loadDay30Weather(code)
-        }
+        // The day list of selectedDayLiveData loads separately; the listing below does not wait for it.
+        viewModelScope.launch(block = Day30LoadLambda(this, code))
         val list = weatherApi.listDay30(code)
         monthLiveData.value = list.map { it.copy(regionName = region.name) }
         list.firstOrNull {

@@ -30,7 +30,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
         
         val adapter = object : CommonAdapter<Pair<Region, Hour24?>>
         (
-            19, ListHelper.getSimpleItemCallback(), CityItemClickListener(this), 12
+            19, ListHelper.getSimpleItemCallback(), CityItemClickListener(this)
         ) {
 
             var isEdit = false

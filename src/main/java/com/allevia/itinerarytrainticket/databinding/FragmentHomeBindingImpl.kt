@@ -391,7 +391,7 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
                 val model = value!!.getViewModel()
                 // History is cleared first. The refresh runs only through onSuccess, so a failed
                 // clear does not refresh.
-                CoroutineHelper.onSuccess(BaseViewModel.execute(model, HomeClearHistoryLambda(model, null)), HomeRefreshLambda(model, null))
+                CoroutineHelper.onSuccess(BaseViewModel.execute(model, HomeClearHistoryLambda(model)), HomeRefreshLambda(model))
         }
 
         /**
@@ -413,7 +413,7 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
                 val launcher = ActivityLauncher(value!!)
                 // Departure selection uses flag 0. Function0Impl5 uses 1 for arrival, so
                 // SelectCityFragment can tell which label to fill.
-                launcher.putExtra("INTENT_SELECT_FLAG", 0)
+                launcher.putArgs("INTENT_SELECT_FLAG", 0)
                 ActivityLauncher.startFragment(launcher, SelectCityFragment::class.java)
         }
 
@@ -437,22 +437,22 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
 
                    // the labels are swapped on screen when the departure label has been slid to the right
                    TrainFragment.TrainNavigator.launch(
-                           if (value!!.getBinding().cbOnlyHigh.isChecked)  1 else 0,
-                           if ((value!!.getBinding().tvDepartureCity.translationX) > 0)  {
+                           if (value!!.mViewBinding.cbOnlyHigh.isChecked)  1 else 0,
+                           if ((value!!.mViewBinding.tvDepartureCity.translationX) > 0)  {
 
                                 // In the swapped state, the history entry is saved with the
                                 // arrival label's text first.
-                                value!!.getViewModel().saveQuery(value!!.getBinding().tvArrivalCity.text.toString() , value!!.getBinding().tvDepartureCity.text.toString())
+                                value!!.getViewModel().saveQuery(value!!.mViewBinding.tvArrivalCity.text.toString() , value!!.mViewBinding.tvDepartureCity.text.toString())
                                  value!!.getViewModel().arrivalCity
                             } else
                             {
 
 
-                                value!!.getViewModel().saveQuery(value!!.getBinding().tvDepartureCity.text.toString(), value!!.getBinding().tvArrivalCity.text.toString())
+                                value!!.getViewModel().saveQuery(value!!.mViewBinding.tvDepartureCity.text.toString(), value!!.mViewBinding.tvArrivalCity.text.toString())
                                  value!!.getViewModel().arrivalCity
                                },
-                           if ((value!!.getBinding().tvDepartureCity.translationX) > 0) value!!.getBinding().tvArrivalCity.text.toString() else value!!.getBinding().tvDepartureCity.text.toString(),
-                           if ((value!!.getBinding().tvDepartureCity.translationX) > 0) value!!.getBinding().tvDepartureCity.text.toString() else value!!.getBinding().tvArrivalCity.text.toString(),
+                           if ((value!!.mViewBinding.tvDepartureCity.translationX) > 0) value!!.mViewBinding.tvArrivalCity.text.toString() else value!!.mViewBinding.tvDepartureCity.text.toString(),
+                           if ((value!!.mViewBinding.tvDepartureCity.translationX) > 0) value!!.mViewBinding.tvDepartureCity.text.toString() else value!!.mViewBinding.tvArrivalCity.text.toString(),
                            value!!
                                    )
             }
@@ -492,18 +492,18 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
              var distance:Float
             // This is the absolute horizontal gap between the two labels' left edges, whichever
             // one is further right. Layout x includes any current translationX.
-            if ((value!!.getBinding().tvDepartureCity.x) > (value!!.getBinding().tvArrivalCity.x)) {
+            if ((value!!.mViewBinding.tvDepartureCity.x) > (value!!.mViewBinding.tvArrivalCity.x)) {
 
-                distance = (value!!.getBinding().tvDepartureCity.x) - (value!!.getBinding().tvArrivalCity.x)
+                distance = (value!!.mViewBinding.tvDepartureCity.x) - (value!!.mViewBinding.tvArrivalCity.x)
             }else
             {
-                distance = (value!!.getBinding().tvArrivalCity.x) - (value!!.getBinding().tvDepartureCity.x)
+                distance = (value!!.mViewBinding.tvArrivalCity.x) - (value!!.mViewBinding.tvDepartureCity.x)
             }
 
                  // A translation of exactly 0 means the labels sit in their laid-out places, so
                  // this click swaps them. Any other value animates both back to 0.
                  if (
-                        (value!!.getBinding().tvDepartureCity.translationX)
+                        (value!!.mViewBinding.tvDepartureCity.translationX)
 
                         == 0F) {
 
@@ -511,18 +511,18 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
                     // right edge. Example: departure x=100, width 80; arrival x=300, width 120.
                     // The distance is 200, so the translation is 200+120-80=240. The left edge
                     // moves to 340 and the right edge to 420, which equals 300+120.
-                    ObjectAnimator.ofFloat(value!!.getBinding().tvDepartureCity, "translationX", value!!.getBinding().tvArrivalCity.width + distance - value!!.getBinding().tvDepartureCity.width)
+                    ObjectAnimator.ofFloat(value!!.mViewBinding.tvDepartureCity, "translationX", value!!.mViewBinding.tvArrivalCity.width + distance - value!!.mViewBinding.tvDepartureCity.width)
                             .start()
 
                     // Moves the arrival label's left edge onto the departure label's old left
                     // edge. In the example that is 300-200=100.
-                    ObjectAnimator.ofFloat(value!!.getBinding().tvArrivalCity, "translationX", -distance)
+                    ObjectAnimator.ofFloat(value!!.mViewBinding.tvArrivalCity, "translationX", -distance)
                             .start()
                 } else {
-                    ObjectAnimator.ofFloat(value!!.getBinding().tvDepartureCity, "translationX", 0F)
+                    ObjectAnimator.ofFloat(value!!.mViewBinding.tvDepartureCity, "translationX", 0F)
                             .start()
 
-                    ObjectAnimator.ofFloat(value!!.getBinding().tvArrivalCity, "translationX", 0F)
+                    ObjectAnimator.ofFloat(value!!.mViewBinding.tvArrivalCity, "translationX", 0F)
 
                             .start()
                 }
@@ -542,7 +542,7 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
 
                 val launcher = ActivityLauncher(value!!)
                 // Arrival selection uses flag 1, and departure uses 0.
-                launcher.putExtra("INTENT_SELECT_FLAG", 1)
+                launcher.putArgs("INTENT_SELECT_FLAG", 1)
                 ActivityLauncher.startFragment(launcher, SelectCityFragment::class.java)
         }
 

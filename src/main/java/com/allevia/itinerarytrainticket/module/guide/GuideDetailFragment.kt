@@ -7,7 +7,7 @@ import com.welsalia.common.util.CommonUtil
 import com.allevia.itinerarytrainticket.databinding.FragmentGuideDetailBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 
-import ad.NativeAdLoader
+import ad.nativeads.NativeAdLoader
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -16,6 +16,7 @@ class GuideDetailFragment : MYBaseFragment<FragmentGuideDetailBinding, GuideDeta
     /**
      * The fragment arguments become the Bundle the view model reads its News from.
      */
+    @get:JvmName("guideViewModel")
     private val viewModel: GuideDetailViewModel by viewModel { parametersOf(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ class BottomDialogConfigurer(
     private val fragment: HomeFragment
 ) : ((CommonBottomDialog<DialogCalendarBinding>) -> Unit) {
     override fun invoke(it: CommonBottomDialog<DialogCalendarBinding>) {
-        it.layoutResId = R.layout.dialog_home_calendar
+        it.layoutResId = R.layout.dialog_calendar
         it.rootViewMatchHeight = true
         it.cancelable = true
         // Half-opaque backdrop behind the dialog.

@@ -23,7 +23,7 @@ class CalendarDialogBinder(
             bottomDialog.requireContext(), 15, fragment.viewModel.arrivalCity
         ).also { calendarListAdapter ->
             binding.lvCalendar.adapter = calendarListAdapter
-            calendarListAdapter.setOnCalendarOrderListener(androidx.activity.result.OooO00o_2(selectedDate))
+            calendarListAdapter.setOnCalendarOrderListener { selectedDate.element = "${it.year}-${it.month}-${it.day}" }
         }
     }
 }

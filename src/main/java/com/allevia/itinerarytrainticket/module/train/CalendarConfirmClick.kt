@@ -2,7 +2,6 @@ package com.allevia.itinerarytrainticket.module.train
 
 import android.app.Dialog
 import android.view.View
-import androidx.camera.camera2.internal.o000Oo0_2
 import java.util.concurrent.atomic.AtomicReference
 import logging.AppLogger
 
@@ -18,13 +17,13 @@ class CalendarConfirmClick(
             // The first tab whose time matches is selected; if none matches, nothing reloads and
             // the dialog just closes.
             if (fragment.getViewModel().tabTimes[i].time == selectTime) {
-                fragment.getViewModel().selectedTabPosition.value = i
+                fragment.getViewModel().tabPosition.value = i
                 val model = fragment.getViewModel()
                 // Reads back the position set just above, so this is tabTimes[i].
                 val apiDate = fragment.getViewModel().tabTimes[
-                    fragment.getViewModel().selectedTabPosition.value ?: 0
+                    fragment.getViewModel().tabPosition.value ?: 0
                 ].apiDate
-                AppLogger.log(o000Oo0_2.OooO0O0("查询时间", apiDate))
+                AppLogger.log("查询时间" + apiDate)
                 // Loading is hidden by the success or error action below, so both must be
                 // attached.
                 model.showLoading(null)

@@ -22,7 +22,7 @@ class CalendarConfirmListener(
         for (position in 0 until fragment.viewModel.tabTimes.size) {
             if (fragment.viewModel.tabTimes[position].time == selectedTime) {
                 fragment.viewModel.selectedIndex = position
-                fragment.lazyBinding.tabLayout.getTabAt(position)?.select()
+                fragment.mViewBinding.tabLayout.getTabAt(position)?.select()
                 break
             }
         }

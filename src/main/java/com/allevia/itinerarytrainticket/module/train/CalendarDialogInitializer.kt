@@ -1,7 +1,6 @@
 package com.allevia.itinerarytrainticket.module.train
 
 import android.app.Dialog
-import androidx.camera.camera2.interop.OooO0OO_2
 import com.allevia.itinerarytrainticket.databinding.DialogCalendarBinding
 import com.allevia.itinerarytrainticket.module.calendar.CalendarListAdapter
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -29,9 +28,9 @@ class CalendarDialogInitializer(
         val adapter = CalendarListAdapter(
             bottomDialog.requireContext(),
             15,
-            fragment.getViewModel().tabTimes[fragment.getViewModel().selectedTabPosition.value ?: 0].time,
+            fragment.getViewModel().tabTimes[fragment.getViewModel().tabPosition.value ?: 0].time,
         )
         dataBinding.lvCalendar.adapter = adapter
-        adapter.setOnCalendarOrderListener(OooO0OO_2(selectTimeRef))
+        adapter.setOnCalendarOrderListener { selectTimeRef.set("${it.year}-${it.month}-${it.day}") }
     }
 }

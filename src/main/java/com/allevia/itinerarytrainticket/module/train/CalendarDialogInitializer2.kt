@@ -1,7 +1,7 @@
 package com.allevia.itinerarytrainticket.module.train
 
 import android.app.Dialog
-import com.welsalia.base.arch.DialogClickListener
+import com.allevia.itinerarytrainticket.module.home.DialogDismissListener
 import com.allevia.itinerarytrainticket.databinding.DialogCalendarBinding
 import com.allevia.itinerarytrainticket.module.calendar.CalendarListAdapter
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -19,7 +19,7 @@ class CalendarDialogInitializer2(
 
 
         // 取消按钮特有的点击事件
-        binding.tvCancel.setOnClickListener(DialogClickListener(dialog, 1))
+        binding.tvCancel.setOnClickListener(DialogDismissListener(dialog))
         binding.tvConfirm.setOnClickListener(
             CalendarConfirmListener(
                 fragment,
@@ -34,7 +34,7 @@ class CalendarDialogInitializer2(
         val adapter = CalendarListAdapter(
             bottomDialog.requireContext(),
             15,
-            fragment.viewModel.tabTimes[fragment.lazyBinding.tabLayout.selectedTabPosition].time
+            fragment.viewModel.tabTimes[fragment.mViewBinding.tabLayout.selectedTabPosition].time
         )
         lvCalendar.adapter = adapter
 

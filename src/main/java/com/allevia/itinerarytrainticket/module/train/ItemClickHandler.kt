@@ -15,7 +15,7 @@ import com.rainy.dialog.bindDialog
 class ItemClickHandler(
     private val kind: Int,
     private val data: Any,
-) : ViewPairCallback {
+) : ViewPairCallback<Any> {
     override fun onViewsBound(host: View, target: View, datum: Any?) {
         when (kind) {
             0 -> {

@@ -10,7 +10,7 @@ import com.allevia.itinerarytrainticket.data.bean.TabTime
 import com.allevia.itinerarytrainticket.databinding.FragmentTrainDetailBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.showFragmentToast
+import app.utils.showFragmentToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -60,7 +60,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         mViewBinding.rvSeat.adapter = object : CommonAdapter<Seat>(
             19,
             ListHelperGetSimpleItemCallbackClosure<Seat>(),
-            SeatItemClickListener(this, 0), 12
+            ItemClickHandler(0, this), 12
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_seat
         }
@@ -84,7 +84,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
 
     override fun getViewModel(): TrainDetailViewModel = trainViewModel.value
 
-    fun openTicketApp() {
+    fun startOrder() {
         val packageName = "com.MobileTicket"
 
         // A null launch intent means the package is not installed or has no launcher activity,

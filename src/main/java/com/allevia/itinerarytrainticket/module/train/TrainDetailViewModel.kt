@@ -58,6 +58,9 @@ class TrainDetailViewModel(androidApplication: Application) : MYBaseViewModel(an
 
     val tabPosition = MutableLiveData(0)
 
+    /** 看视频解锁的倒计时 (秒) */
+    val countDown = MutableLiveData<Int>()
+
     /** 出发城市 */
     var fromCity = ""
     /** 目的城市 */

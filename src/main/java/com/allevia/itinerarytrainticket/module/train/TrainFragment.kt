@@ -3,7 +3,7 @@ package com.allevia.itinerarytrainticket.module.train
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import ads.NativeAdLoader
+import ad.nativeads.NativeAdLoader
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -24,7 +24,7 @@ import java.util.Date
 
 class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
 
-    companion object {
+    companion object TrainNavigator {
         const val initialTabIndex = 0
 
         /**
@@ -37,11 +37,12 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
             param.putArgs("INTENT_D_CITY", dCity)
             param.putArgs("INTENT_A_CITY", aCity)
             param.putArgs("INTENT_IS_HIGH", isHigh)
-            param.startFragment(TrainFragment::class.java)
+            ActivityLauncher.startFragment(param, TrainFragment::class.java)
         }
     }
 
-    private val trainViewModel: TrainViewModel by viewModel()
+    @get:JvmName("trainViewModel")
+    val viewModel: TrainViewModel by viewModel()
 
     /**
      * The loader is created on first use, which needs the fragment to be attached to an activity.
@@ -51,7 +52,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
     }
 
     override fun getViewModel(): TrainViewModel {
-        return trainViewModel
+        return viewModel
     }
 
     override fun isAdEnabled(): Boolean {
@@ -64,7 +65,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
         // 局部变量优先于 binding 自身的 viewModel 属性
         val viewModel = getViewModel()
 
-        binding.apply {
+        mViewBinding.apply {
             setPage(this@TrainFragment)
             setViewModel(viewModel)
             setLifecycleOwner(this@TrainFragment)
@@ -127,6 +128,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
                     // load is done explicitly above and this only handles later taps. A null tab
                     // is ignored.
                     val position = tab?.position ?: return
+                    viewModel.selectedIndex = position
                     viewModel.loadTrainData(viewModel.tabTimes[position].apiDate)
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -157,13 +159,13 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
                         if (getItemViewType(position) == 1) {
                             val itemBinding = holder.binding as? ItemAdBinding
                             itemBinding?.nativeAdView?.let { adView ->
-                                factory.loadFeedAd("your_native_ad_placement_id", adView)
+                                factory.loadAd("your_native_ad_placement_id", adView)
                             }
                         }
                     }
 
                     override fun getLayoutId(position: Int): Int {
-                        return if (position == 1) R.layout.item_ad else R.layout.item_train2
+                        return if (position == 1) R.layout.item_ad else R.layout.item_train
                     }
                 }
             }

@@ -7,25 +7,25 @@ import com.allevia.itinerarytrainticket.data.bean.train2.Train2
 
 class TrainItemClickListener(
     private val fragment: TrainFragment,
-) : ViewPairCallback {
+) : ViewPairCallback<Any> {
     /**
      * datum must be a Train2, otherwise the cast throws.
      */
     override fun onViewsBound(host: View, target: View, datum: Any?) {
         val item = datum as Train2
-        val tabPosition = fragment.getViewModel().tabPosition
-        val dCity = fragment.getViewModel().dCity
-        val aCity = fragment.getViewModel().aCity
+        val tabPosition = fragment.getViewModel().selectedIndex
+        val dCity = fragment.getViewModel().fromCity
+        val aCity = fragment.getViewModel().toCity
         val isHigh = fragment.getViewModel().isHigh
         // Passes the train and the current search state (tab, departure and arrival city,
         // high-speed flag) under the INTENT_ keys, which TrainDetailFragment must read with the
         // same names.
         ActivityLauncher(fragment).apply {
-            putArg("INTENT_TRAIN_DETAIL", item)
-            putArg("INTENT_TAB_POSITION", tabPosition)
-            putArg("INTENT_D_CITY", dCity)
-            putArg("INTENT_A_CITY", aCity)
-            putArg("INTENT_IS_HIGH", isHigh)
-        }.startFragment(TrainDetailFragment::class.java)
+            putArgs("INTENT_TRAIN_DETAIL", item)
+            putArgs("INTENT_TAB_POSITION", tabPosition)
+            putArgs("INTENT_D_CITY", dCity)
+            putArgs("INTENT_A_CITY", aCity)
+            putArgs("INTENT_IS_HIGH", isHigh)
+        }.let { ActivityLauncher.startFragment(it, TrainDetailFragment::class.java) }
     }
 }

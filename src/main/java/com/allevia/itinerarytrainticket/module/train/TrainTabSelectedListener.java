@@ -15,10 +15,10 @@ public final class TrainTabSelectedListener implements TabLayout.OnTabSelectedLi
     public final void onTabSelected(@Nullable TabLayout.Tab tab) {
         // A null tab leaves the selected index and the loaded date unchanged.
         if (tab == null) return;
-        fragment.getViewModel().selectedTabIndex = tab.getPosition();
+        fragment.getViewModel().setSelectedIndex(tab.getPosition());
         // Tab position doubles as the index into tabTimes, so tabTimes must hold at least as many
         // entries as the tab bar has tabs and be in the same order.
-        fragment.getViewModel().loadDataForDate(fragment.getViewModel().tabTimes.get(tab.getPosition()).getApiDate());
+        fragment.getViewModel().loadTrainData(fragment.getViewModel().getTabTimes().get(tab.getPosition()).getApiDate());
     }
 
     @Override

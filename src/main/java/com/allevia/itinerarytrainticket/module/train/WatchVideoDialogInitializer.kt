@@ -1,6 +1,6 @@
 package com.allevia.itinerarytrainticket.module.train
 
-import adapter.SureClickListener
+import adapter.listeners.ActionClickListener
 import android.app.Dialog
 import com.welsalia.common.util.CommonUtil
 import com.allevia.itinerarytrainticket.databinding.DialogWatchVideoBinding
@@ -24,7 +24,7 @@ class WatchVideoDialogInitializer(
         binding.ivCancel.setOnClickListener(DismissDialogAndTimerClick(dialog, countDownTimer))
         binding.tvCancel.setOnClickListener(CancelDialogAndTimerClick(dialog, countDownTimer))
         binding.tvSure.setOnClickListener(
-            SureClickListener(
+            ActionClickListener(
                 1,
                 countDownTimer,
                 fragment,

@@ -16,4 +16,8 @@ object AdHelper {
     fun attach(activity: Activity?) {}
 
     fun bind(activity: Activity) {}
+
+    fun loadHideFlowAd(activity: Activity?) {}
+
+    fun loadReportFlowAd(activity: Activity?) {}
 }

@@ -11,4 +11,10 @@ object AmapConfigProvider {
 
     @JvmStatic
     fun provide(): Boolean = privacyState()
+
+    /** Logs a failure inside the location code: where it happened and what was thrown. */
+    @JvmStatic
+    fun logError(tag: String, method: String, t: Throwable?) {
+        android.util.Log.e(tag, method, t)
+    }
 }

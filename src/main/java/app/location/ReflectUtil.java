@@ -1,7 +1,5 @@
 package app.location;
 
-import app.interpolator.InterpolatorHelper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -50,7 +48,7 @@ public final class ReflectUtil implements ObjectConstructor {
          }
 
          throw new UnsupportedOperationException(
-               InterpolatorHelper.classNameConcat(number, "This type of addition operation is not supported")
+               number.getClass().getName().concat("This type of addition operation is not supported")
          );
       }
       else if (value instanceof Long) {
@@ -69,7 +67,7 @@ public final class ReflectUtil implements ObjectConstructor {
          }
 
          throw new UnsupportedOperationException(
-               InterpolatorHelper.classNameConcat(number, "This type of addition operation is not supported")
+               number.getClass().getName().concat("This type of addition operation is not supported")
          );
       }
       else if (value instanceof Float) {
@@ -91,7 +89,7 @@ public final class ReflectUtil implements ObjectConstructor {
          }
 
          throw new UnsupportedOperationException(
-               InterpolatorHelper.classNameConcat(number, "This type of addition operation is not supported")
+               number.getClass().getName().concat("This type of addition operation is not supported")
          );
       }
       else {
@@ -160,7 +158,7 @@ public final class ReflectUtil implements ObjectConstructor {
       }
 
       throw new UnsupportedOperationException(
-            InterpolatorHelper.classNameConcat(number, "This type of addition operation is not supported")
+            number.getClass().getName().concat("This type of addition operation is not supported")
       );
    }
 
@@ -220,7 +218,7 @@ public final class ReflectUtil implements ObjectConstructor {
             if (exception instanceof InvocationTargetException) {
                final InvocationTargetException ite = (InvocationTargetException)exception;
                final Throwable throwable = ite.getTargetException();
-               AmapConfigProvider.error("Reflect", "invokeMethod " + methodName, throwable);
+               AmapConfigProvider.logError("Reflect", "invokeMethod " + methodName, throwable);
             }
          } catch (Throwable ignored) {
          }

@@ -17,6 +17,9 @@ object AppConfigStore {
     /** The store-advertising plugin, set once the ad options load after the privacy agreement. */
     var storeAdvertisingPlugin: StoreAdvertisingPlugin? = null
 
+    /** The app's extended settings from the configuration service; defaults until they load. */
+    var appExtendConfig = AppExtendConfig()
+
     /** The floating search-ad view and whether it shows, registered after the ad options load. */
     var searchAdView: Any? = null
         private set

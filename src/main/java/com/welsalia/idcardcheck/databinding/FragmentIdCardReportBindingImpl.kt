@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.binding.BindingAdapters
-import com.welsalia.base.widget.QMUIRadiusImageView
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.welsalia.idcardcheck.BR
 import com.welsalia.idcardcheck.R
 import com.welsalia.idcardcheck.module.report.IdCardReportFragment
@@ -23,7 +23,7 @@ import com.welsalia.idcardcheck.module.report.SubmitReportTask
 import com.welsalia.idcardcheck.module.utils.FalseSupplier
 import com.welsalia.idcardcheck.module.utils.NoOpUnitCallback
 import com.welsalia.idcardcheck.module.utils.PictureSelectorLauncher
-import com.welsalia.permission.PermissionUtils
+import com.welsalia.permission.requestPermissionsForActivity
 import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
@@ -31,7 +31,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 import ui.listener.ClickListener
 import picker.PickRequest
-import utils.showFragmentLongToast
+import app.utils.showFragmentLongToast
 
 class FragmentIdCardReportBindingImpl : FragmentIdCardReportBinding, ClickListener.ClickCallback {
     private var mPageOnClickActionAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -284,7 +284,7 @@ class FragmentIdCardReportBindingImpl : FragmentIdCardReportBinding, ClickListen
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val page = mPage
         if (page != null) {
-            page.close()
+            page.pop()
         }
     }
 
@@ -314,7 +314,7 @@ class FragmentIdCardReportBindingImpl : FragmentIdCardReportBinding, ClickListen
                 }
                 message = "\u8bf7\u4e0a\u4f20\u4e3e\u62a5\u622a\u56fe"
             }
-            showFragmentLongToast(value, message)
+            value.showFragmentLongToast(message)
         }
     }
 
@@ -338,14 +338,13 @@ class FragmentIdCardReportBindingImpl : FragmentIdCardReportBinding, ClickListen
             request.showCamera = true
             val onResult = PhotoResultHandler(value)
             // Picking starts only after the storage permission is granted
-            PermissionUtils.requestPermission(
-                activity,
+            activity.requestPermissionsForActivity(
                 listOf("android.permission.WRITE_EXTERNAL_STORAGE"),
                 "\u5b58\u50a8\u6743\u9650\u6388\u6743\u63d0\u793a:\n\u4e3a\u4e86\u5b9e\u73b0\u8bfb\u53d6\u624b\u673a\u7684\u56fe\u7247\u3001\u97f3\u9891\u3001\u89c6\u9891\uff0c\u4ee5\u53ca\u5c06\u6587\u4ef6\u5b58\u50a8\u5728\u624b\u673a\u4e0a\u7684\u529f\u80fd\uff0c\u8981\u8bbf\u95ee\u60a8\u7684\u5b58\u50a8\u6743\u9650\uff0c\u60a8\u5982\u679c\u62d2\u7edd\u5f00\u542f\uff0c\u5c06\u65e0\u6cd5\u4f7f\u7528\u4e0a\u8ff0\u529f\u80fd\u3002",
                 "\u672a\u83b7\u5f97\u6743\u9650,\u65e0\u6cd5\u7ee7\u7eed",
-                FalseSupplier,
-                NoOpUnitCallback,
-                PictureSelectorLauncher(activity, request, onResult)
+                permanentCheck = FalseSupplier,
+                onDenied = NoOpUnitCallback,
+                success = PictureSelectorLauncher(activity, request, onResult)
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.welsalia.idcardcheck.module.report
 
-import ads.AdHelper
+import helper.AdHelper
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -11,7 +11,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toast.showFragmentLongToast
+import app.utils.showFragmentLongToast
 
 /**
  *身份证举报
@@ -19,9 +19,10 @@ import toast.showFragmentLongToast
 
 class IdCardReportFragment : BaseVMFragment<FragmentIdCardReportBinding, AhzyViewModel>() {
 
-    private val viewModel by viewModel<AhzyViewModel>()
-    val photoPath = MutableLiveData<String>()
-    val statusMessage = MutableLiveData<String>()
+    val viewModelLazy: Lazy<AhzyViewModel> = viewModel()
+    private val viewModel by viewModelLazy
+    val mImagePath = MutableLiveData<String>()
+    val mInPutText = MutableLiveData<String>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -34,10 +35,10 @@ class IdCardReportFragment : BaseVMFragment<FragmentIdCardReportBinding, AhzyVie
         }else{
             AdHelper.loadReportFlowAd(activity)
         }
-        // Binds this fragment as the page so layout expressions can reach photoPath, statusMessage
+        // Binds this fragment as the page so layout expressions can reach mImagePath, mInPutText
         // and submitReport.
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
     }
 
     override fun isLightStatusBar(): Boolean = false
@@ -53,7 +54,6 @@ class IdCardReportFragment : BaseVMFragment<FragmentIdCardReportBinding, AhzyVie
         // Fixed 2000 ms pause; nothing is sent, the loading dialog simply stays up this long.
         delay(1000 * 2)
         showFragmentLongToast(
-            this,
             "提交成功，我们会针对您提交内容，进行优化和升级。"
         )
         // Loading is hidden only after the toast is queued, then the page is popped.

@@ -10,6 +10,6 @@ class PhotoResultHandler(
 ) : (List<PhotoSelectorUtil.PhotoSelectorResult>) -> Unit {
     override fun invoke(result: List<PhotoSelectorUtil.PhotoSelectorResult>) {
         // Only the first entry is used; an empty list throws here.
-        fragment.photoPath.value = result[0].path
+        fragment.mImagePath.value = result[0].path
     }
 }

@@ -25,7 +25,7 @@ object GlideImageLoader : PictureImageEngine {
         maxHeight: Int
     ) {
         // Skips loading when the context is not valid, so no request is started for it.
-        if (!ReflectUtil.isValidContext(context)) {
+        if (!ReflectUtil.isContextValid(context)) {
             return
         }
         // The !! calls throw on a null context or view once the validity check has passed.
@@ -62,7 +62,7 @@ object GlideImageLoader : PictureImageEngine {
      */
 
     override fun loadThumbnail(context: Context?, url: String?, imageView: ImageView?) {
-        if (!ReflectUtil.isValidContext(context)) {
+        if (!ReflectUtil.isContextValid(context)) {
             return
         }
         Glide.with(context!!)
@@ -80,7 +80,7 @@ object GlideImageLoader : PictureImageEngine {
      */
 
     override fun loadPhoto(context: Context?, url: String?, imageView: PhotoView?) {
-        if (!ReflectUtil.isValidContext(context)) {
+        if (!ReflectUtil.isContextValid(context)) {
             return
         }
         Glide.with(context!!)

@@ -11,7 +11,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import compress.ImageCompressEngine
 import config.HourlyWeatherFetcher
 import java.io.File
-import options.PhotoSelectOptions
+import picker.PickRequest
 import picker.SelectorHost
 import style.BottomStyle
 import style.ListStyle
@@ -25,7 +25,7 @@ import version.VersionUtil
  */
 class PictureSelectorLauncher(
     private val activity: FragmentActivity,
-    private val request: PhotoSelectOptions,
+    private val request: PickRequest,
     resultHandler: PhotoResultHandler
 ) : () -> Unit {
 
@@ -42,15 +42,15 @@ class PictureSelectorLauncher(
         config.chooseMode = 1
         // Self-assignment; the video limit keeps whatever reset left.
         config.maxVideoSelectNum = config.maxVideoSelectNum
-        if (request.compress) {
+        if (request.enableCompress) {
             // The compress engine is set only when requested; otherwise any engine already on the
             // shared holder stays.
             HourlyWeatherFetcher.compressEngine = ImageCompressEngine(request)
         }
         HourlyWeatherFetcher.imageEngine = GlideImageLoader
         config.isDisplayCamera = showCamera
-        // Single selection mode forces a limit of 1; otherwise the request's maxCount applies.
-        config.maxSelectNum = if (config.selectionMode == 1) 1 else request.maxCount
+        // Single selection mode forces a limit of 1; otherwise the request's maxSelectCount applies.
+        config.maxSelectNum = if (config.selectionMode == 1) 1 else request.maxSelectCount
         // selected files are copied into a sandbox folder in the app cache
         val cacheRoot = activity.cacheDir.absolutePath
         // Files are copied into cacheDir/Sandbox, created on demand; the stored path ends with a

@@ -15,6 +15,7 @@ import com.allevia.itinerarytrainticket.R
 import com.allevia.itinerarytrainticket.data.net.LocalServerHosts
 import com.allevia.itinerarytrainticket.module.calendar.CalendarListAdapter
 import com.allevia.itinerarytrainticket.module.calendar.NoScrollGridView
+import com.allevia.itinerarytrainticket.module.city.SelectCityFragment
 import com.allevia.itinerarytrainticket.module.home.HomeFragment
 import com.allevia.itinerarytrainticket.module.main.MainActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity
@@ -78,6 +79,23 @@ class TrainQueryJobsTest {
         assertEquals(1, home.viewModel.historyList.value!!.size)
         assertTrue(home.viewModel.historyList.value!![0].time >= first!![0].time)
         assertTrue(text(rows(home.mViewBinding.rvHistory)[0]).any { it.contains("北京") && it.contains("上海") })
+    }
+
+    @Test
+    fun aHotCityPickedForTheArrivalBecomesTheArrivalLabel() {
+        val home = homeTab()
+        home.mViewBinding.tvArrivalCity.performClick()
+        idle()
+        val started = shadowOf(home.requireActivity()).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(FragmentContainActivity::class.java, started.intent).setup().get()
+        idle()
+        val page = picker.supportFragmentManager.fragments.single() as SelectCityFragment
+        rows(page.mViewBinding.rvHotCity).single { text(it) == listOf("广州") }.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(home.requireActivity()).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        assertEquals("广州", home.mViewBinding.tvArrivalCity.text.toString())
+        assertEquals("北京", home.mViewBinding.tvDepartureCity.text.toString())
     }
 
     @Test

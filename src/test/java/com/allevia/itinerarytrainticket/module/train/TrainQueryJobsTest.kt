@@ -20,6 +20,8 @@ import com.allevia.itinerarytrainticket.module.home.HomeFragment
 import com.allevia.itinerarytrainticket.module.main.MainActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import localserver.LocalServer
+import location.CityRegionData
+import location.LocationHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,6 +85,8 @@ class TrainQueryJobsTest {
 
     @Test
     fun aHotCityPickedForTheArrivalBecomesTheArrivalLabel() {
+        // the location client's last fix, which the city page shows without 市/县/区
+        LocationHolder.cityData.value = CityRegionData("gps").apply { city = "成都市" }
         val home = homeTab()
         home.mViewBinding.tvArrivalCity.performClick()
         idle()
@@ -90,6 +94,7 @@ class TrainQueryJobsTest {
         val picker = Robolectric.buildActivity(FragmentContainActivity::class.java, started.intent).setup().get()
         idle()
         val page = picker.supportFragmentManager.fragments.single() as SelectCityFragment
+        assertEquals("成都", page.mViewBinding.tvLocation.text.toString())
         rows(page.mViewBinding.rvHotCity).single { text(it) == listOf("广州") }.performClick()
         assertTrue(picker.isFinishing)
         shadowOf(home.requireActivity()).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)

@@ -28,8 +28,8 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     /** Message of the blocking loading indicator while shown, null when hidden. */
     val loadingMessage = MutableLiveData<String?>()
 
-    /** Runs [block] in this scope on the main thread. */
-    fun <T> launch(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(this, block = block)
+    /** Runs [block] in this scope off the main thread (its caller queries the database). */
+    fun <T> launch(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(this, Dispatchers.IO, block)
 
     /** Runs [block] on the IO dispatcher; callbacks come back on the main thread. */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> =

@@ -11,6 +11,6 @@ class LetterClickListener(private val fragment: SelectCityFragment) : ViewPairCa
         fragment.mViewBinding.etCity.setText("")
         fragment.viewModel.keyword.value = letter
         val model = fragment.viewModel
-        model.launch { model.dao.findByLetter(letter) }
+        model.launch { model.letterCities(letter) }
     }
 }

@@ -62,17 +62,19 @@ class SelectCityViewModel(androidApplication: Application) : MYBaseViewModel(and
     var selectFlag = SelectCityFragment.DEFAULT_FLAG
 
     /**
-     * This only moves the load state from unset to success. The coroutine body is empty and errors
-     * are ignored.
+     * Seeds the city table from R.raw.city on the first run, then moves the load state to success;
+     * a failure goes to the shared load-error handling.
      */
     fun initViewModel() {
         updateLoadState(null)
         val coroutine = execute {
+            loadCities()
         }
         coroutine.onSuccess {
             loadSuccess()
         }
         coroutine.onError {
+            onError()
         }
     }
 

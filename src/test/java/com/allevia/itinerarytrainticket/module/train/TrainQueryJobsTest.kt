@@ -1,5 +1,6 @@
 package com.allevia.itinerarytrainticket.module.train
 
+import com.welsalia.base.arch.PageStateType
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -101,6 +102,29 @@ class TrainQueryJobsTest {
         idle()
         assertEquals("广州", home.mViewBinding.tvArrivalCity.text.toString())
         assertEquals("北京", home.mViewBinding.tvDepartureCity.text.toString())
+    }
+
+    @Test
+    fun aLetterListsTheCitiesSeededFromTheRawListAndOneIsPicked() {
+        LocationHolder.cityData.value = CityRegionData("gps").apply { city = "成都市" }
+        val home = homeTab()
+        home.mViewBinding.tvDepartureCity.performClick()
+        idle()
+        val started = shadowOf(home.requireActivity()).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(FragmentContainActivity::class.java, started.intent).setup().get()
+        idle()
+        val page = picker.supportFragmentManager.fragments.single() as SelectCityFragment
+        // the page seeds the city table from R.raw.city; the letter lists that letter's cities
+        awaitMain { page.viewModel.loadState.value?.type == PageStateType.NORMAL }
+        rows(page.mViewBinding.rvLetter).single { text(it) == listOf("B") }.performClick()
+        awaitMain { page.viewModel.cities.value != null }
+        val cities = rows(page.mViewBinding.rvCity)
+        assertEquals(listOf("北京", "保定", "包头", "宝鸡"), cities.map { text(it).first() })
+        cities[2].performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(home.requireActivity()).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        assertEquals("包头", home.mViewBinding.tvDepartureCity.text.toString())
     }
 
     @Test

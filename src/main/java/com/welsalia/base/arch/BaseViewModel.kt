@@ -29,7 +29,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     val loadingMessage = MutableLiveData<String?>()
 
     /** Runs [block] in this scope off the main thread (its caller queries the database). */
-    fun <T> launch(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(this, Dispatchers.IO, block)
+    fun <T> launch(block: suspend CoroutineScope.() -> T): Coroutine<T> = execute(block)
 
     /** Runs [block] on the IO dispatcher; callbacks come back on the main thread. */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> =

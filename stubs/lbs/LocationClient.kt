@@ -1,7 +1,7 @@
 // Stand-in for the AMap location client (AMapLocationClient, wrapped as lbs.LocationClient; not served by any registry).
 // There is no location device or geocoding service here: startLocation() answers once, on the main thread, with the
-// position set by the system property "amap.location" = "city,district,latitude,longitude"
-// (e.g. -Damap.location=成都市,武侯区,30.64,104.04, or System.setProperty in a test). Errors, as the SDK reports them:
+// position set by the system property "amap.location" = "city,district,latitude,longitude,area code"
+// (e.g. -Damap.location=成都市,武侯区,30.64,104.04,510107, or System.setProperty in a test). Errors, as the SDK reports them:
 // 555 while the privacy calls of com.amap.api.col.jmsl.fb have not both been made, 12 without a location permission,
 // 14 when no position is set or it cannot be read.
 package lbs
@@ -58,11 +58,12 @@ class LocationClient(context: Context) {
         val parts = System.getProperty(PROPERTY)?.split(',')?.map { it.trim() }
         val latitude = parts?.getOrNull(2)?.toDoubleOrNull()
         val longitude = parts?.getOrNull(3)?.toDoubleOrNull()
-        if (parts == null || parts.size != 4 || latitude == null || longitude == null) {
+        if (parts == null || parts.size != 5 || latitude == null || longitude == null) {
             return result.fail(14, "no position set ($PROPERTY)")
         }
         result.city = parts[0]
         result.district = parts[1]
+        result.adCode = parts[4]
         result.latitude = latitude
         result.longitude = longitude
         result.time = System.currentTimeMillis()

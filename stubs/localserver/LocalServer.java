@@ -240,8 +240,15 @@ public final class LocalServer {
 
     @SuppressWarnings("unchecked")
     private Object[] weather(String path, String code) {
-        Map<String, Object> r = code == null ? null
-                : ((Map<String, Map<String, Object>>) weather.get("regions")).get(code);
+        // A county or district without data of its own takes its city's weather, a municipal district
+        // its municipality's.
+        Map<String, Map<String, Object>> regions = (Map<String, Map<String, Object>>) weather.get("regions");
+        Map<String, Object> r = null;
+        if (code != null && code.matches("\\d{6}")) {
+            for (String c : new String[]{code, code.substring(0, 4) + "00", code.substring(0, 2) + "0000"}) {
+                if ((r = regions.get(c)) != null) break;
+            }
+        }
         if (r == null) return error(404, 404, "未知地区");
         Object body;
         switch (path) {

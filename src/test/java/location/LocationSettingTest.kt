@@ -40,7 +40,7 @@ class LocationSettingTest {
 
     @Test
     fun positionOfTheSettingReachesTheCityHolder() {
-        System.setProperty(LocationClient.PROPERTY, "成都市,武侯区,30.64,104.04")
+        System.setProperty(LocationClient.PROPERTY, "成都市,武侯区,30.64,104.04,510107")
         locate()
         val fix = LocationHolder.cityData.value!!
         assertEquals("成都市", fix.city)

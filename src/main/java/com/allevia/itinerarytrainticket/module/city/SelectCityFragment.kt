@@ -1,5 +1,6 @@
 package com.allevia.itinerarytrainticket.module.city
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
@@ -8,6 +9,8 @@ import com.allevia.itinerarytrainticket.R
 import com.allevia.itinerarytrainticket.data.bean.City
 import com.allevia.itinerarytrainticket.databinding.FragmentSelectCityBinding
 import com.allevia.itinerarytrainticket.module.base.MYBaseFragment
+import com.welsalia.permission.requestPermissionsForFragment
+import location.LocationHelper
 import location.LocationHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -108,7 +111,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
 
         //当前城市
         val city =
-            getFragmentStringPreference("LOC_CITY", "未授权,点击获取位置权限")
+            getFragmentStringPreference("LOC_CITY", NO_LOCATION)
         // The cached city, or the permission prompt text on the first run, is shown until a
         // location arrives.
         mViewBinding.tvLocation.text = city
@@ -129,12 +132,48 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         showNativeAd("banner_ad_city", bannerAdContainer)
     }
 
+    /**
+     * 搜索 lists the cities whose names contain the typed text; with an empty box the button reads
+     * 取消 and ends the search as Back does.
+     */
+    fun onClickSearch() {
+        val name = mViewBinding.etCity.text.toString()
+        if (viewModel.searching.value == true && name.isNotEmpty()) {
+            viewModel.keyword.value = name
+            viewModel.launch { viewModel.searchCities(name) }
+        } else {
+            onBackPressed()
+        }
+    }
+
+    /**
+     * A located city on the line is picked as a hot city is; before one, the location permission is
+     * asked and the app's location client started, and the city it reports shows on the line.
+     */
+    fun onClickLocation() {
+        val line = mViewBinding.tvLocation
+        if (line.text.toString() != NO_LOCATION) {
+            StringItemClickListener(this).onViewsBound(line, line, line.text.toString())
+            return
+        }
+        requestPermissionsForFragment(
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            "获取当前定位城市需要授予本应用定位权限",
+            "未授予定位权限"
+        ) {
+            LocationHelper.locationClient?.startLocation()
+        }
+    }
+
     companion object {
 
         /**
          * This is the select flag used when the arguments carry none.
          */
         const val DEFAULT_FLAG = 0
+
+        /** The location line before a city is located. */
+        const val NO_LOCATION = "未授权,点击获取位置权限"
     }
 
 }

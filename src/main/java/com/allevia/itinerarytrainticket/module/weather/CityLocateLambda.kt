@@ -41,7 +41,7 @@ class CityLocateLambda(
             }
             // Marked as local; action runs only after the region is stored, and never if
             // location does not resume.
-            model.selectedRegion.value = Region(region.city, region.district, isLocal = true)
+            model.selectedRegion.value = Region(region.adCode, region.district, isLocal = true)
             action()
         }.onFailure {
             it.printStackTrace()

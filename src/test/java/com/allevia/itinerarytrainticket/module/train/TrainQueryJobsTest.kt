@@ -20,6 +20,8 @@ import com.allevia.itinerarytrainticket.module.city.SelectCityFragment
 import com.allevia.itinerarytrainticket.module.home.HomeFragment
 import com.allevia.itinerarytrainticket.module.main.MainActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.allevia.itinerarytrainticket.MyApplication
+import lbs.LocationClient
 import localserver.LocalServer
 import location.CityRegionData
 import location.LocationHolder
@@ -128,6 +130,68 @@ class TrainQueryJobsTest {
     }
 
     @Test
+    fun theCityPageSearchListsTheCitiesHoldingTheTextAndItsPickBecomesTheDeparture() {
+        val home = homeTab()
+        val (started, picker) = cityPage(home)
+        val page = picker.supportFragmentManager.fragments.single() as SelectCityFragment
+        val b = page.mViewBinding
+        awaitMain { page.viewModel.loadState.value?.type == PageStateType.NORMAL }
+
+        // the box starts the search: the grids make room for the list, and an empty box cancels
+        b.etCity.setText("无此城")
+        idle()
+        assertEquals(View.GONE, b.rvHotCity.visibility)
+        b.tvSearch.performClick()
+        awaitMain { b.tvEmpty.visibility == View.VISIBLE }
+        b.etCity.setText("")
+        assertEquals("取消", b.tvSearch.text.toString())
+        b.tvSearch.performClick()
+        idle()
+        assertEquals(false, page.viewModel.searching.value)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.rvLetter.visibility, b.tvEmpty.visibility))
+
+        b.etCity.setText("州")
+        assertEquals("搜索", b.tvSearch.text.toString())
+        b.tvSearch.performClick()
+        awaitMain { page.viewModel.cities.value!!.isNotEmpty() }
+        val cities = rows(b.rvCity)
+        assertTrue(cities.all { "州" in text(it).first() })
+        cities.single { text(it).first() == "杭州" }.performClick()
+        shadowOf(home.requireActivity()).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        assertEquals("杭州", home.mViewBinding.tvDepartureCity.text.toString())
+    }
+
+    @Test
+    fun theLocationLineAsksForThePermissionLocatesAndPicksTheLocatedCity() {
+        // a new process has no fix yet: LocationHolder is process-wide, and other tests leave one
+        androidx.lifecycle.LiveData::class.java.run {
+            getDeclaredField("mData").apply { isAccessible = true }.set(LocationHolder.cityData, getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+            getDeclaredField("mVersion").apply { isAccessible = true }.setInt(LocationHolder.cityData, -1)
+        }
+        System.setProperty(LocationClient.PROPERTY, "成都市,武侯区,30.64,104.04,510107")
+        try {
+            // a start after the agreement: the app's location client exists but nothing has started it
+            (app as MyApplication).loadAdOptions {}
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            val home = homeTab()
+            val (started, picker) = cityPage(home)
+            val line = (picker.supportFragmentManager.fragments.single() as SelectCityFragment).mViewBinding.tvLocation
+            assertEquals("未授权,点击获取位置权限", line.text.toString())
+            line.performClick()
+            idle()
+            assertEquals("成都", line.text.toString())
+            line.performClick()
+            assertTrue(picker.isFinishing)
+            shadowOf(home.requireActivity()).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            idle()
+            assertEquals("成都", home.mViewBinding.tvDepartureCity.text.toString())
+        } finally {
+            System.clearProperty(LocationClient.PROPERTY)
+        }
+    }
+
+    @Test
     fun calendarConfirmSetsTheDateLabel() {
         val home = homeTab()
         val tomorrow = day(1)
@@ -211,6 +275,16 @@ class TrainQueryJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         return main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
+    }
+
+    /** The city page that Home's departure label opens, and the request it was started with. */
+    private fun cityPage(home: HomeFragment): Pair<org.robolectric.shadows.ShadowActivity.IntentForResult, FragmentContainActivity> {
+        home.mViewBinding.tvDepartureCity.performClick()
+        idle()
+        val started = shadowOf(home.requireActivity()).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(FragmentContainActivity::class.java, started.intent).setup().get()
+        idle()
+        return started to picker
     }
 
     /** Presses Query on Home and returns the train list it opens, once the server has answered. */

@@ -17,6 +17,7 @@ import com.allevia.itinerarytrainticket.data.net.LocalServerHosts
 import com.allevia.itinerarytrainticket.widget.LineChartDecoration
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.util.ActivityLauncher
+import lbs.LocationClient
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -171,6 +173,29 @@ class WeatherJobsTest {
         picker.onBackPressed()
         assertTrue(picker.isFinishing)
         assertEquals(listOf("110000"), RegionCache.regions.value.map { it.code })
+    }
+
+    @Test
+    fun locatingPicksTheLocatedCountyUnderItsRegionCodeAndTheWeatherPageShowsItsWeather() {
+        RegionCache.mergeRegions(listOf(Region("110000", "北京市")))
+        RegionCache.hasRegions.value = true
+        System.setProperty(LocationClient.PROPERTY, "成都市,武侯区,30.64,104.04,510107")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        try {
+            val picker = Robolectric.buildActivity(CityActivity::class.java).setup().get()
+            awaitMain { picker.getViewModel().selectedRegion.value != null }
+            (views<TextView>(picker.binding().root).single { it.text.toString() == "武侯区" }.parent as View).performClick()
+            assertTrue(picker.isFinishing)
+        } finally {
+            System.clearProperty(LocationClient.PROPERTY)
+        }
+        assertEquals(Region("510107", "武侯区", isLocal = true), RegionCache.regions.value.first())
+
+        // the county's weather: the server answers it with its city's
+        val page = openFragment(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), WeatherFragment::class.java)
+        val binding = (page.fragment as WeatherFragment).mViewBinding
+        awaitMain { binding.rvHour.adapter!!.itemCount == 24 && binding.rvIdx.adapter!!.itemCount > 0 }
+        assertEquals("武侯区", binding.tvCity.text.toString())
     }
 
     private fun openFragment(host: Activity, cls: Class<*>?): FragmentContainActivity {

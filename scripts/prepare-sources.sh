@@ -8,11 +8,14 @@
 #    A package whose R class stands in src/main/java (the app's, with the numbers the code was written
 #    with, pinned in res/values/public.xml) keeps it: scripts/merge-r.py adds what only aapt's R has to
 #    the copy that is compiled, and aapt's own R for that package is dropped.
+#    The manifest it packs is src/main/AndroidManifest.xml with ${CHANNEL} set to the first argument
+#    (pom.xml's channel property): target/AndroidManifest.xml, which Robolectric reads too.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK_RES=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.allevia.itinerarytrainticket
+CHANNEL=${1:?the channel}
 # Packages that read the app's resources through an R of theirs: generated, or merged into their own R.
 EXTRA_PACKAGES=(com.welsalia.base com.welsalia.common com.welsalia.topon com.welsalia.idcardcheck)
 OWN_R_PACKAGES=(com.welsalia.idcardcheck)
@@ -53,8 +56,9 @@ done
 ASSETS=()
 if [ -d src/main/assets ]; then ASSETS=(-A src/main/assets); fi
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
+sed "s/\${CHANNEL}/$CHANNEL/g" src/main/AndroidManifest.xml > "$T/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" "${ASSETS[@]}" \
+  -M "$T/AndroidManifest.xml" -S src/main/res "${RES_ARGS[@]}" "${ASSETS[@]}" \
   -I "$FRAMEWORK_RES" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${PACKAGES[*]}")"
 for pkg in "$APP_PACKAGE" "${OWN_R_PACKAGES[@]}"; do

@@ -7,11 +7,28 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TabWidget
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import android.content.Context
+import com.allevia.itinerarytrainticket.R
+import com.allevia.itinerarytrainticket.data.bean.News
 import com.allevia.itinerarytrainticket.data.net.LocalServerHosts
+import com.allevia.itinerarytrainticket.databinding.ActivityCityBinding
+import com.allevia.itinerarytrainticket.module.guide.GuideDetailFragment
+import com.allevia.itinerarytrainticket.module.home.HomeFragment
+import com.allevia.itinerarytrainticket.module.navigator.NavigatorFindFragment
+import com.allevia.itinerarytrainticket.module.weather.WeatherFragment
+import com.rainy.dialog.buildDialog
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.idcardcheck.DialogConfigAction
+import com.welsalia.idcardcheck.module.report.IdCardReportFragment
+import java.time.Duration
 import localserver.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +79,7 @@ class StartApp {
                         idle()
                         show("${cls.simpleName}-tab$i", activity.window.decorView)
                     }
+                    tour(activity as FragmentActivity, tabs)
                 }
                 intent = shadowOf(activity).nextStartedActivity
             }
@@ -70,6 +88,110 @@ class StartApp {
             server.stop()
         }
     }
+
+    /** The pages behind the main screen, each reached by a tap on the view a user taps. */
+    private fun tour(main: FragmentActivity, tabs: TabWidget) {
+        tap(tabs.getChildTabViewAt(2))
+        val tools = main.window.decorView
+        tap(viewWithText(tools, "房贷计算器").parent as View)
+        open(main, "tool")
+
+        tap(tabs.getChildTabViewAt(0))
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().mViewBinding
+        val swap = (home.tvDepartureCity.parent as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) } }
+            .first { it is ImageView }
+        tap(swap)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        show("home-swapped", main.window.decorView)
+        tap(swap)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // the weather card, then from the weather page its 40-day control and its city
+        tap(home.ivType.parent as View)
+        val weatherPage = open(main, "weather", full = true)
+        val weather = (weatherPage as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().first().mViewBinding
+        tap(weather.vBGDay40)
+        open(weatherPage, "day40", full = true)
+        tap(weather.tvCity)
+        val cities = open(weatherPage, "cities")
+        tap(viewWithText(cities.window.decorView, "编辑"))
+        show("cities-edit", cities.window.decorView)
+        tap(viewWithText(cities.window.decorView, "添加城市"))
+        val picker = open(cities, "picker")
+        val list = DataBindingUtil.findBinding<ActivityCityBinding>(picker.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.rvCity
+        tap((0 until list.childCount).map { list.getChildAt(it) }.first { (texts(it).firstOrNull() ?: "").endsWith("省") })
+        show("picker-level", picker.window.decorView)
+
+        // a query opens the train list; back on Home, its history row holds the query
+        tap(viewWithText(main.window.decorView, "查询车票"))
+        open(main, "trains")
+        show("home-history", main.window.decorView)
+        show("home-full", (allViews(main.window.decorView).first { it is NestedScrollView && it.isShown } as ViewGroup).getChildAt(0))
+
+        // with the configuration asking for a video first, a query shows the watch-video dialog
+        val config = main.getSharedPreferences(main.packageName, Context.MODE_PRIVATE)
+        config.edit().putString("need_watch_video", "1").putString("ocountdown", "5").commit()
+        tap(viewWithText(main.window.decorView, "查询车票"))
+        val homeFragment = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val video = homeFragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog!!
+        show("watch-video", video.window!!.decorView)
+        tap(video.findViewById<View>(R.id.tv_cancel)!!)
+        config.edit().remove("need_watch_video").commit()
+
+        tap(tabs.getChildTabViewAt(1))
+        val find = main.supportFragmentManager.fragments.filterIsInstance<NavigatorFindFragment>().first()
+        val spots = (find.view as ViewGroup).let { root -> allViews(root).filterIsInstance<RecyclerView>().first() }
+        tap(spots.getChildAt(0))
+        open(main, "panorama")
+
+        // Nothing in the app opens these yet: they are opened as the app opens hosted pages.
+        ActivityLauncher(main).apply {
+            putArgs("INTENT_DETAIL_DATA", News("黄鹤楼", "铁路资讯", R.drawable.huanghelou, listOf(R.drawable.huanghelou, R.drawable.wulingyuan)))
+            ActivityLauncher.startFragment(this, GuideDetailFragment::class.java)
+        }
+        open(main, "guide")
+        ActivityLauncher.startFragment(ActivityLauncher(main), IdCardReportFragment::class.java)
+        open(main, "id-card-report")
+        // the check dialog as Home builds it (Home shows it only on the channel issue 12 is about)
+        buildDialog(DialogConfigAction(main, null, null, homeFragment.getViewModel())).show(main)
+        idle()
+        val check = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!
+        show("id-card-check", check.window!!.decorView)
+    }
+
+    /** Starts the page that the last tap opened, lets it load and saves it (and its whole scrolled content). */
+    private fun open(from: Activity, name: String, full: Boolean = false): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: error("$name: the tap opened nothing")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val page = Robolectric.buildActivity(cls, intent).setup().get()
+        settle()
+        show(name, page.window.decorView)
+        if (full) allViews(page.window.decorView).firstOrNull { it is NestedScrollView }
+            ?.let { show("$name-full", (it as ViewGroup).getChildAt(0)) }
+        return page
+    }
+
+    /** A tap as a user makes it: the app's click handlers drop a second tap within 500 ms. */
+    private fun tap(view: View) {
+        Thread.sleep(520)
+        idle()
+        println("tap: " + (texts(view).firstOrNull() ?: view.javaClass.simpleName))
+        view.performClick()
+        settle()
+    }
+
+    /** Runs the main looper while the app's background work (database, local server) answers. */
+    private fun settle() {
+        repeat(50) { idle(); Thread.sleep(20) }
+        idle()
+    }
+
+    private fun viewWithText(root: View, text: String): View =
+        allViews(root).first { it is TextView && it.isShown && it.text.toString() == text }
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
     private fun show(name: String, root: View) {
         val file = File(out, "%02d-%s.png".format(++shot, name))

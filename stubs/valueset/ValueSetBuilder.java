@@ -1,6 +1,8 @@
 // Stand-in for the Pangle (CSJ) SDK's value-set builder (the SDK's MediationValueSetBuilder, imported here as
 // valueset.ValueSetBuilder; not served by any registry): collects keyed values into a ValueSet backed by a
-// SparseArray. EMPTY_VALUES is an empty ValueSet, EMPTY_BRIDGE is the SDK's do-nothing Bridge for a missing peer.
+// SparseArray. EMPTY_VALUES is an empty ValueSet, EMPTY_BRIDGE is the SDK's do-nothing Bridge for a missing peer and
+// NOOP_FUNCTION the do-nothing Function for a missing invoker. The one value-set helper: its callers' other names
+// for it (ShakeViewListener, ValueSets, Redirectors, SparseArrays) are pointed here.
 package valueset;
 
 import android.util.SparseArray;
@@ -10,6 +12,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Function;
 
 public final class ValueSetBuilder {
     public static final Bridge EMPTY_BRIDGE = new Bridge() {
@@ -23,6 +26,9 @@ public final class ValueSetBuilder {
             return create().build();
         }
     };
+
+    /** Answers every call with null. */
+    public static final Function<SparseArray<Object>, Object> NOOP_FUNCTION = values -> null;
 
     /** A ValueSet with no values. */
     public static final ValueSet EMPTY_VALUES = new Values(new SparseArray<>());

@@ -10,7 +10,6 @@ import com.bytedance.sdk.openadsdk.mediation.ad.IMediationDislikeCallback;
 import java.util.function.Function;
 
 import valueset.ValueSetBuilder;
-import valueutil.ValueSets;
 
 /**
  * Adapts an IMediationDislikeCallback to the Bridge protocol. Its ids and argument slots match
@@ -54,7 +53,7 @@ public class DislikeCallbackBridge implements Bridge, Function {
             return null;
         }
 
-        ValueSetBuilder.ArrayValueSet builder = ValueSets.of(sparseArray);
+        ValueSet builder = ValueSetBuilder.wrap(sparseArray);
         // An id missing from the array reads as 0 and falls to the default case.
         int e = builder.intValue(-99999987, 0);
         switch (e) {
@@ -84,6 +83,6 @@ public class DislikeCallbackBridge implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return ValueSetBuilder.EMPTY_VALUE_SET;
+        return ValueSetBuilder.EMPTY_VALUES;
     }
 }

@@ -55,7 +55,7 @@ public class ShakeListenerBridge implements Bridge, Function {
         }
 
         // An id missing from the array reads as 0, which matches no case.
-        int e = new ValueSetBuilder(sparseArray).build().intValue(-99999987, 0);
+        int e = ValueSetBuilder.wrap(sparseArray).intValue(-99999987, 0);
         switch (e) {
             // Only 270012, the id ShakeBridge.sendDismiss sends, reaches the listener. Other ids
             // are ignored.
@@ -73,6 +73,6 @@ public class ShakeListenerBridge implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return ValueSetBuilder.EMPTY_VALUE_SET;
+        return ValueSetBuilder.EMPTY_VALUES;
     }
 }

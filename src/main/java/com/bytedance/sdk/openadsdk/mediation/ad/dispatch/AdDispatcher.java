@@ -8,7 +8,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTDislikeDialogAbstract;
 import com.bytedance.sdk.openadsdk.mediation.ad.bridge.AdInfoBridge;
-import com.bytedance.sdk.openadsdk.ox.dislike.send.dk;
+import com.bytedance.sdk.openadsdk.ox.dislike.send.DislikeListener;
 import com.bytedance.sdk.openadsdk.x.yp.yp.kt;
 import com.bytedance.sdk.openadsdk.x.yp.yp.wh;
 
@@ -110,10 +110,10 @@ public abstract class AdDispatcher implements Bridge {
 
             case 268016:
 
-                // The bridge in slot 1 is wrapped in dk before it is handed to the implementation.
+                // The bridge in slot 1 is wrapped in DislikeListener before it is handed to the implementation.
                 showDislikeWithCallback(
                         valueSet.objectValue(0, Activity.class),
-                        new dk(valueSet.objectValue(1, Bridge.class))
+                        new DislikeListener(valueSet.objectValue(1, Bridge.class))
                 );
                 return null;
             case 268017:
@@ -159,7 +159,7 @@ public abstract class AdDispatcher implements Bridge {
 
     public abstract wh getDislikeDialogByView(TTDislikeDialogAbstract ttDislikeDialogAbstract);
 
-    public abstract void showDislikeWithCallback(Activity activity, dk listener);
+    public abstract void showDislikeWithCallback(Activity activity, DislikeListener listener);
 
     public abstract void showTTDislikeDialog(TTDislikeDialogAbstract ttDislikeDialogAbstract);
 

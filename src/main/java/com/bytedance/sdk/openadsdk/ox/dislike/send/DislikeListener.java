@@ -12,7 +12,7 @@ public class DislikeListener {
   private final Bridge bridge;
 
   public DislikeListener(Bridge bridge) {
-    this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+    this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
   }
 
 

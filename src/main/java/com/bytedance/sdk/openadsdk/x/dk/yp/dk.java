@@ -1,6 +1,5 @@
 package com.bytedance.sdk.openadsdk.x.dk.yp;
 
-import bridge.SparseArrays;
 
 import android.support.v4.media.OooO00o_2;
 import android.util.SparseArray;
@@ -12,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdInteractionListener;
 import java.util.Map;
 import java.util.function.Function;
 
-import valueset.ValueSets;
+import valueset.ValueSetBuilder;
 
 /**
  * Adapts a TTAdInteractionListener to the Bridge protocol; both call and apply end up in
@@ -56,7 +55,7 @@ public class dk implements Bridge, Function {
         if (this.dk == null) {
             return null;
         }
-        ValueSets.SparseValueSet valueSet = SparseArrays.wrap(vps);
+        ValueSet valueSet = ValueSetBuilder.wrap(vps);
         // key -99999987 holds the callback id
         if (valueSet.intValue(-99999987, 0) == 100101) {
             // Key 0 carries the event id and key 1 the event map; a missing map reaches onAdEvent
@@ -76,6 +75,6 @@ public class dk implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return ValueSets.DEFAULT;
+        return ValueSetBuilder.EMPTY_VALUES;
     }
 }

@@ -1,6 +1,5 @@
 package com.bytedance.sdk.openadsdk.x.dk.yp;
 
-import bridge.SparseArrays;
 
 import android.support.v4.media.OooO00o_2;
 import android.util.SparseArray;
@@ -11,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
 import java.util.function.Function;
 
-import valueset.ValueSets;
+import valueset.ValueSetBuilder;
 
 /**
  * Adapts a TTAppDownloadListener to the Bridge protocol; ids 221101 to 221106 each map to one
@@ -51,7 +50,7 @@ public class yp implements Bridge, Function {
         if (this.dk == null) {
             return null;
         }
-        ValueSets.SparseValueSet valueSet = SparseArrays.wrap(vps);
+        ValueSet valueSet = ValueSetBuilder.wrap(vps);
         // key -99999987 holds the callback id
         switch (valueSet.intValue(-99999987, 0)) {
             case 221101: {
@@ -114,6 +113,6 @@ public class yp implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return ValueSets.DEFAULT;
+        return ValueSetBuilder.EMPTY_VALUES;
     }
 }

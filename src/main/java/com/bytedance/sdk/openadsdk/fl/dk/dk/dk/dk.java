@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import java.util.function.Function;
 
-import valueset.ValueSets;
+import valueset.ValueSetBuilder;
 
 /**
  * Adapts the feed ad's customized-video calls into keyed requests handed to a single function;
@@ -19,7 +19,7 @@ public class dk implements TTFeedAd.CustomizeVideo {
     public dk(Function<SparseArray<Object>, Object> handler) {
         // A null handler falls back to the no-op function, so every report method can call it
         // without checking.
-        this.dk = handler == null ? ValueSets.NOOP_FUNCTION : handler;
+        this.dk = handler == null ? ValueSetBuilder.NOOP_FUNCTION : handler;
     }
 
     // Key -99999987 carries the message id, key -99999985 the expected result type.

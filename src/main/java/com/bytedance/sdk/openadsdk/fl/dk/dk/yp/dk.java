@@ -11,8 +11,7 @@ import com.bytedance.sdk.openadsdk.x.dk.dk.x;
 
 import java.util.function.Function;
 
-import redirect.Redirectors;
-import valueset.ValueSets;
+import valueset.ValueSetBuilder;
 
 /**
  * Receives video-ad messages by id and forwards them to a VideoAdListener; both the Bridge and
@@ -24,7 +23,7 @@ public class dk implements Bridge, Function {
 
     public dk(TTFeedAd.VideoAdListener listener) {
         this.yp = listener;
-        this.dk = ValueSets.EMPTY_VALUES;
+        this.dk = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override
@@ -52,7 +51,7 @@ public class dk implements Bridge, Function {
 
     public Object dk(SparseArray<Object> request) {
         if (yp == null) return null;
-        ValueSets.Redirector redirector = Redirectors.with(request);
+        ValueSet redirector = ValueSetBuilder.wrap(request);
         // Key -99999987 carries the message id.
         int method = redirector.intValue(-99999987, 0);
 

@@ -9,8 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import java.util.function.Function;
 
-import redirect.Redirectors;
-import valueset.ValueSets;
+import valueset.ValueSetBuilder;
 
 /**
  * Receives reward messages for a feed ad and forwards them to a VideoRewardListener.
@@ -21,7 +20,7 @@ public class yp implements Bridge, Function {
 
     public yp(TTFeedAd.VideoRewardListener listener) {
         this.yp = listener;
-        this.dk = ValueSets.EMPTY_VALUES;
+        this.dk = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override
@@ -47,7 +46,7 @@ public class yp implements Bridge, Function {
     public Object dk(SparseArray<Object> request) {
         // Without a listener the message is dropped.
         if (yp == null) return null;
-        ValueSets.Redirector redirector = Redirectors.with(request);
+        ValueSet redirector = ValueSetBuilder.wrap(request);
         // Key -99999987 carries the message id.
         int method = redirector.intValue(-99999987, 0);
 

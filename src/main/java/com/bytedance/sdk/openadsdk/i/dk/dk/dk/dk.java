@@ -10,8 +10,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.function.Function;
 
-import redirect.Redirectors;
-import valueset.ValueSets;
+import valueset.ValueSetBuilder;
 
 /**
  * Forwards express-ad interaction messages to an AdInteractionListener, including dismiss, which
@@ -27,7 +26,7 @@ public class dk implements Bridge, Function {
     @Override
     public ValueSet values() {
         // Always reports an empty value set.
-        return ValueSets.EMPTY_VALUES;
+        return ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override
@@ -48,7 +47,7 @@ public class dk implements Bridge, Function {
 
     public Object dk(SparseArray<Object> request) {
         if (dk == null) return null;
-        ValueSets.Redirector redirector = Redirectors.with(request);
+        ValueSet redirector = ValueSetBuilder.wrap(request);
         // Key -99999987 carries the message id.
         int method = redirector.intValue(-99999987, 0);
 

@@ -9,8 +9,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.function.Function;
 
-import redirect.Redirectors;
-import valueset.ValueSets;
+import valueset.ValueSetBuilder;
 
 /**
  * Forwards express-video messages 152101 to 152108 to an ExpressVideoAdListener; unlike the feed
@@ -22,7 +21,7 @@ public class v implements Bridge, Function {
 
     public v(TTNativeExpressAd.ExpressVideoAdListener listener) {
         this.yp = listener;
-        this.dk = ValueSets.EMPTY_VALUES;
+        this.dk = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override
@@ -48,7 +47,7 @@ public class v implements Bridge, Function {
 
     public Object dk(SparseArray<Object> request) {
         if (yp == null) return null;
-        ValueSets.Redirector redirector = Redirectors.with(request);
+        ValueSet redirector = ValueSetBuilder.wrap(request);
         // Key -99999987 carries the message id.
         int method = redirector.intValue(-99999987, 0);
 

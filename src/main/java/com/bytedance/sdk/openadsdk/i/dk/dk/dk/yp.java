@@ -10,8 +10,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.function.Function;
 
-import redirect.Redirectors;
-import valueset.ValueSets;
+import valueset.ValueSetBuilder;
 
 /**
  * Forwards express-ad interaction messages to an ExpressAdInteractionListener; ids 151101 to
@@ -23,7 +22,7 @@ public class yp implements Bridge, Function {
 
     public yp(TTNativeExpressAd.ExpressAdInteractionListener listener) {
         this.yp = listener;
-        this.dk = ValueSets.EMPTY_VALUES;
+        this.dk = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override
@@ -49,7 +48,7 @@ public class yp implements Bridge, Function {
 
     public Object dk(SparseArray<Object> request) {
         if (yp == null) return null;
-        ValueSets.Redirector redirector = Redirectors.with(request);
+        ValueSet redirector = ValueSetBuilder.wrap(request);
         // Key -99999987 carries the message id.
         int method = redirector.intValue(-99999987, 0);
 

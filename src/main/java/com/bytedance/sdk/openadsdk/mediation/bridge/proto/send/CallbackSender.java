@@ -14,7 +14,7 @@ public class CallbackSender {
    * A null bridge becomes the default bridge, so every send below can call it directly.
    */
   public CallbackSender(Bridge bridge) {
-    this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+    this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
   }
 
   public void sendStatus(int errCode, String message) {

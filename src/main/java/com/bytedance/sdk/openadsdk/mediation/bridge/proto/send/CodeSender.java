@@ -12,7 +12,7 @@ public class CodeSender {
    * A null bridge falls back to the default one; the code alone fills slot 0.
    */
   public CodeSender(Bridge bridge) {
-    this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+    this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
   }
 
   public void sendCode(int code) {

@@ -15,7 +15,7 @@ public class EventSender {
 
   public EventSender(Bridge bridge) {
     // A null bridge is swapped for the default one, so the send methods never call through null.
-    this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+    this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
   }
 
   public void sendStatus(int errCode, String message) {

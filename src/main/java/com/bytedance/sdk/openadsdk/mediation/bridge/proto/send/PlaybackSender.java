@@ -17,7 +17,7 @@ public class PlaybackSender extends BridgeSender {
    */
   public PlaybackSender(Bridge bridge) {
     super(bridge);
-    this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+    this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
   }
 
   public void sendStatus(int errCode, String message) {

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.IMediationDrawTokenInfo;
 
 import java.util.function.Function;
 
-import values.ShakeViewListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Draw-ad token facade. Each call packs its arguments into a SparseArray at keys 0 and 1 and hands
@@ -31,6 +31,6 @@ public class dk implements IMediationDrawTokenInfo {
     public dk(Function<SparseArray<Object>, Object> apiInvoker) {
         // A null invoker is replaced by the default function, so the field is never null and apply
         // can always be called.
-        this.dk = (apiInvoker == null) ? ShakeViewListener.DEFAULT_FUNCTION : apiInvoker;
+        this.dk = (apiInvoker == null) ? ValueSetBuilder.NOOP_FUNCTION : apiInvoker;
     }
 }

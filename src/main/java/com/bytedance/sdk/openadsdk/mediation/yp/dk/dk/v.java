@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.IMediationNativeTokenInfo;
 
 import java.util.function.Function;
 
-import values.ShakeViewListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Native-ad counterpart of the draw token facade. It uses the same key layout, with call code
@@ -19,7 +19,7 @@ public class v implements IMediationNativeTokenInfo {
 
     public v(Function<SparseArray<Object>, Object> apiInvoker) {
         // Null falls back to the default function, so dk is never null.
-        this.dk = (apiInvoker == null) ? ShakeViewListener.DEFAULT_FUNCTION : apiInvoker;
+        this.dk = (apiInvoker == null) ? ValueSetBuilder.NOOP_FUNCTION : apiInvoker;
     }
 
     @Override

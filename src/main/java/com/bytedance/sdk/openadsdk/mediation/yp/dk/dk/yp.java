@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import values.ShakeViewListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Mediation manager facade. Every method puts the call code under -99999987 and the expected
@@ -119,7 +119,7 @@ public class yp implements IMediationManager {
     }
 
     public yp(Function<SparseArray<Object>, Object> apiInvoker) {
-        this.dk = (apiInvoker == null) ? ShakeViewListener.DEFAULT_FUNCTION : apiInvoker;
+        this.dk = (apiInvoker == null) ? ValueSetBuilder.NOOP_FUNCTION : apiInvoker;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.mediation.IMediationPreloadRequestInfo;
 
 import java.util.function.Function;
 
-import values.ShakeViewListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Adapter exposing IMediationPreloadRequestInfo getters by call code: 271044 gives the ad type,
@@ -38,9 +38,9 @@ public class kt implements Bridge, Function {
         }
         // This adapter wraps the array directly and reads it through toReader(). A missing code
         // reads as 0, which matches no case.
-        ShakeViewListener params = new ShakeViewListener(originParams);
+        ValueSet params = ValueSetBuilder.wrap(originParams);
         // key -99999987 carries the call code
-        int code = params.toReader().intValue(-99999987, 0);
+        int code = params.intValue(-99999987, 0);
         switch (code) {
             case 271044: {
                 return Integer.class.cast(dk.getAdType());
@@ -68,6 +68,6 @@ public class kt implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return ShakeViewListener.DEFAULT_VALUES;
+        return ValueSetBuilder.EMPTY_VALUES;
     }
 }

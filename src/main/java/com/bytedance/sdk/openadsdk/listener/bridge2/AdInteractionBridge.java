@@ -9,8 +9,8 @@ import android.view.View;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
-import com.bytedance.sdk.openadsdk.model.nativead.wrapper.NativeAdImpl;
-import com.bytedance.sdk.openadsdk.model.nativead.wrapper.AdDataAdapter;
+import com.bytedance.sdk.openadsdk.x.dk.dk.e;
+import com.bytedance.sdk.openadsdk.x.dk.dk.x;
 
 import java.util.function.Function;
 
@@ -49,18 +49,18 @@ public class AdInteractionBridge implements Bridge, Function {
             case 141101 -> {
                 View view = valueReader.objectValue(0, View.class);
                 // The raw ad in slot 1 is wrapped anew on each event, so the listener gets a fresh
-                // NativeAdImpl every time.
-                NativeAdImpl nativeAd = new NativeAdImpl(AdDataAdapter.wrap(valueReader.objectValue(1, Object.class)));
+                // wrapper every time.
+                e nativeAd = new e(x.dk(valueReader.objectValue(1, Object.class)));
                 listener.onAdClicked(view, nativeAd);
             }
             case 141102 -> {
                 View view = valueReader.objectValue(0, View.class);
-                NativeAdImpl nativeAd = new NativeAdImpl(AdDataAdapter.wrap(valueReader.objectValue(1, Object.class)));
+                e nativeAd = new e(x.dk(valueReader.objectValue(1, Object.class)));
                 listener.onAdCreativeClick(view, nativeAd);
             }
             case 141103 -> {
                 // For a show event the ad sits in slot 0, not slot 1.
-                NativeAdImpl nativeAd = new NativeAdImpl(AdDataAdapter.wrap(valueReader.objectValue(0, Object.class)));
+                e nativeAd = new e(x.dk(valueReader.objectValue(0, Object.class)));
                 listener.onAdShow(nativeAd);
             }
             default -> {

@@ -30,6 +30,53 @@ class Examples {
 
     // section: the ad SDK bridge adapters
     private fun adBridges() {
+        // Feed ad: the SDK core's video-event sender calls the app's receiver bridge, which calls the public listener.
+        val feedListener = object : com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener {
+            override fun onVideoLoad(ad: com.bytedance.sdk.openadsdk.TTFeedAd?) = println("feed: video loaded, ad ${ad?.javaClass?.name}")
+            override fun onVideoError(errorCode: Int, extraCode: Int) = println("feed: video error $errorCode/$extraCode")
+            override fun onVideoAdStartPlay(ad: com.bytedance.sdk.openadsdk.TTFeedAd?) = println("feed: started")
+            override fun onVideoAdPaused(ad: com.bytedance.sdk.openadsdk.TTFeedAd?) = println("feed: paused")
+            override fun onVideoAdContinuePlay(ad: com.bytedance.sdk.openadsdk.TTFeedAd?) = println("feed: continued")
+            override fun onProgressUpdate(current: Long, duration: Long) = println("feed: progress $current of $duration ms")
+            override fun onVideoAdComplete(ad: com.bytedance.sdk.openadsdk.TTFeedAd?) = println("feed: complete")
+        }
+        val feed = com.bytedance.sdk.openadsdk.fl.dk.yp.dk.dk(com.bytedance.sdk.openadsdk.fl.dk.dk.yp.dk(feedListener))
+        feed.dk(null)
+        feed.dk(1500L, 6000L)
+        feed.dk(3, 7)
+
+        // Dislike: the dislike dialog's sender reaches the app's DislikeInteractionCallback.
+        val dislike = com.bytedance.sdk.openadsdk.ox.dislike.send.DislikeListener(
+            com.bytedance.sdk.openadsdk.dislike.bridge.receive.callback.DislikeCallbackBridge(
+                object : com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback {
+                    override fun onShow() = println("dislike: shown")
+                    override fun onSelected(position: Int, value: String?, enforce: Boolean) =
+                        println("dislike: selected #$position \"$value\" enforce=$enforce")
+                    override fun onCancel() = println("dislike: cancelled")
+                }))
+        dislike.sendShow()
+        dislike.sendSelected(2, "不感兴趣", true)
+
+        // Mediation: the interstitial-full events and a native-ad token, which the adapter that sent it loads by markup.
+        val full = com.bytedance.sdk.openadsdk.mediation.bridge.proto.send.PlaybackSender(
+            com.bytedance.sdk.openadsdk.mediation.yp.dk.yp.yp(java.lang.reflect.Proxy.newProxyInstance(
+                javaClass.classLoader, arrayOf(com.bytedance.sdk.openadsdk.mediation.IMediationInterstitialFullAdListener::class.java)
+            ) { _, method, args -> println("mediation: ${method.name}${args?.toList() ?: "()"}"); null }
+                as com.bytedance.sdk.openadsdk.mediation.IMediationInterstitialFullAdListener))
+        full.sendStatus(3, "no fill")
+        full.sendPause()
+        val adapter = object : com.bytedance.sdk.openadsdk.mediation.bridge.proto.receive.TrackReceiver() {
+            override fun onCallback(event: String?, sender: com.bytedance.sdk.openadsdk.bridge.sender.TrackSender?) =
+                println("mediation: adapter asked to load the ad of $event")
+        }
+        com.bytedance.sdk.openadsdk.mediation.bridge.proto.send.CallbackSender(
+            com.bytedance.sdk.openadsdk.mediation.yp.dk.yp.v(object : com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback {
+                override fun onAdTokenLoaded(token: String?, info: com.bytedance.sdk.openadsdk.mediation.IMediationNativeTokenInfo?) {
+                    println("mediation: token $token")
+                    info?.loadNativeAdByAdm("<adm/>", null)
+                }
+                override fun onAdTokenLoadedFail(code: Int, message: String?) = println("mediation: token failed $code $message")
+            })).sendEvent("tok-1", adapter)
     }
 
     // section: the location SDK internals and device fingerprint

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback;
 import com.bytedance.sdk.openadsdk.mediation.IMediationPreloadRequestInfo;
 import com.bytedance.sdk.openadsdk.mediation.MediationAppDialogClickListener;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
-import com.bytedance.sdk.openadsdk.mediation.manager.bridge.a_2;
+import com.bytedance.sdk.openadsdk.mediation.yp.dk.yp.a_2;
 import com.bytedance.sdk.openadsdk.x.dk.v.kt;
 
 import java.util.List;

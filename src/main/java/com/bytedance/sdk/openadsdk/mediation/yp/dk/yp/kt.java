@@ -36,7 +36,7 @@ public class kt implements Bridge, Function {
         if (dk == null) {
             return null;
         }
-        // This adapter wraps the array directly and reads it through toReader(). A missing code
+        // This adapter reads the array in place. A missing code
         // reads as 0, which matches no case.
         ValueSet params = ValueSetBuilder.wrap(originParams);
         // key -99999987 carries the call code

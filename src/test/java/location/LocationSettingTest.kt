@@ -35,7 +35,7 @@ class LocationSettingTest {
     fun tearDown() {
         System.clearProperty(LocationClient.PROPERTY)
         AdCleanupAction()
-        LocationHolder.cityData.value = null
+        resetLocationFix()
     }
 
     @Test

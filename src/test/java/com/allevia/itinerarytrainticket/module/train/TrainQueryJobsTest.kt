@@ -164,11 +164,7 @@ class TrainQueryJobsTest {
 
     @Test
     fun theLocationLineAsksForThePermissionLocatesAndPicksTheLocatedCity() {
-        // a new process has no fix yet: LocationHolder is process-wide, and other tests leave one
-        androidx.lifecycle.LiveData::class.java.run {
-            getDeclaredField("mData").apply { isAccessible = true }.set(LocationHolder.cityData, getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
-            getDeclaredField("mVersion").apply { isAccessible = true }.setInt(LocationHolder.cityData, -1)
-        }
+        location.resetLocationFix()
         System.setProperty(LocationClient.PROPERTY, "成都市,武侯区,30.64,104.04,510107")
         try {
             // a start after the agreement: the app's location client exists but nothing has started it

@@ -1,7 +1,6 @@
 package app.codec;
 
 import kotlin.UByte;
-import kotlin.UByteArray;
 import kotlin.jvm.functions.Function1;
 
 public final class ByteOps {
@@ -11,7 +10,13 @@ public final class ByteOps {
      * value.
      */
     public static Object applyToUByteAt(byte[] buffer, int index, Function1 transform) {
-        Object byteValue = UByte.box_impl(UByteArray.get_w2LRezQ(buffer, index));
+        Object byteValue;
+        try {
+            // Kotlin boxes an unsigned byte with UByte's box-impl, a name Java source can't spell.
+            byteValue = UByte.class.getMethod("box-impl", byte.class).invoke(null, buffer[index]);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return transform.invoke(byteValue);
     }
 

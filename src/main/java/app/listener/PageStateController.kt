@@ -67,7 +67,7 @@ class PageStateController(private val builder: PageStateBuilder) {
         if (builder.splashClickable) {
             // An empty click listener makes the overlay consume taps so the page underneath cannot
             // be clicked.
-            inflatedView.setOnClickListener { }
+            inflatedView.setOnClickListener(NoOpClickListener())
         }
     }
 

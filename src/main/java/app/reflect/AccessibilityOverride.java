@@ -13,7 +13,7 @@ public abstract class AccessibilityOverride {
     static {
         // Chosen once at class load: before Java 9 the plain call is used, from Java 9 on the
         // Unsafe-based one with its fallback.
-        INSTANCE = JavaVersion.majorJavaVersion < 9 ? new PlainAccessOverride() : new UnsafeAccessOverride();
+        INSTANCE = JavaVersion.getMajorJavaVersion() < 9 ? new PlainAccessOverride() : new UnsafeAccessOverride();
     }
 
     public abstract void setAccessible(AccessibleObject object);

@@ -2,6 +2,8 @@
 
 package com.squareup.moshi
 
+import com.squareup.moshi.internal.NonNullJsonAdapter
+import com.squareup.moshi.internal.NullSafeJsonAdapter
 import kotlin.ExperimentalStdlibApi
 import kotlin.reflect.KType
 import kotlin.reflect.javaType
@@ -15,11 +17,11 @@ public fun <T> Moshi.OooO00o(ktype: KType): JsonAdapter<T> {
   // The Java type carries no Kotlin nullability, so T and T? get the same adapter here, and the
   // checks below restore the difference.
   var adapter = adapter<T>(ktype.javaType)
-  if (adapter !is o00O0o0o.oo0o0Oo_2<*> && adapter !is o00O0o0o.o0OO00O_2<*>) {
+  if (adapter !is NullSafeJsonAdapter<*> && adapter !is NonNullJsonAdapter<*>) {
     if (ktype.isMarkedNullable) {
       adapter = adapter.nullSafe()
-    } else if (adapter !is o00O0o0o.o0OO00O_2<*>) {
-      adapter = o00O0o0o.o0OO00O_2(adapter)
+    } else if (adapter !is NonNullJsonAdapter<*>) {
+      adapter = NonNullJsonAdapter(adapter)
     }
   }
   return adapter

@@ -3,6 +3,8 @@ package com.welsalia.base.arch
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import app.listener.NoOpClickListener
+import app.listener.PageStateController
 import com.welsalia.base.util.BindingInflater
 
 /**
@@ -36,6 +38,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
         (mViewBinding as? ViewDataBinding)?.lifecycleOwner = this
         setContentView(mViewBinding.root)
         getViewModel().readArguments(intent.extras)
+        // The view model's loading, error and empty states are laid over the content.
+        val pageState = PageStateController(PageStateController.PageStateBuilder(this, NoOpClickListener()))
+        getViewModel().loadState.observe(this) { pageState.show(it) }
         initialize(savedInstanceState)
         onActivityCreated(savedInstanceState)
     }

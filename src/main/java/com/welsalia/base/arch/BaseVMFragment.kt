@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
+import app.listener.PageStateController
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.welsalia.base.R
 import com.welsalia.base.util.BindingInflater
 
 /**
@@ -38,15 +41,25 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
 
     open fun initView(view: View, savedInstanceState: Bundle?) {}
 
+    /** Lays the view model's loading, error and empty states over the page; retry is [onViewClick]. */
+    private val pageStateController by lazy {
+        PageStateController(PageStateController.PageStateBuilder(this, BaseFragmentClickListener(this)))
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mViewBinding = BindingInflater.inflate(this, inflater, container)
             ?: throw IllegalStateException("${javaClass.name} names no binding type")
-        return mViewBinding.root
+        // The page sits in the container that the page-state views are laid over.
+        return FrameLayout(inflater.context).apply {
+            id = R.id.appPageStateContainer
+            addView(mViewBinding.root)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getViewModel().readArguments(arguments)
+        getViewModel().loadState.observe(viewLifecycleOwner) { pageStateController.show(it) }
         initView(view, savedInstanceState)
     }
 

@@ -52,5 +52,10 @@ class Examples {
         println("UMLogUtils link: ${androidx.camera.core.impl.utils.OooOO0O_2.OooO0OO("67292", StringBuilder("see "))}")
         // Glide's decode-job run reasons by number.
         println("DecodeJob run reasons: ${(1..3).map { app.codec.ByteOps.stageName(it) }}")
+        // Room's update/delete step over a compiled statement (QueryHelper as a Function): the rows it changed.
+        val db = com.allevia.itinerarytrainticket.data.dao.MyDatabase
+            .getInstance(org.robolectric.RuntimeEnvironment.getApplication()).openHelper.writableDatabase
+        db.execSQL("INSERT INTO table_history (departureCity, arrivalCity, time) VALUES ('北京', '上海', 0)")
+        println("QueryHelper rows deleted: ${app.text.QueryHelper.apply(db.compileStatement("DELETE FROM table_history"))}")
     }
 }

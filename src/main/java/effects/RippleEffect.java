@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.ViewGroup;
 
-import com.bytedance.adsdk.ugeno.yp.OooO0O0_2;
+import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
 
 import java.util.ArrayList;
 
-import util.ColorParser;
+import app.util2.ColorParser;
 
 import org.json.JSONObject;
 
@@ -71,7 +71,7 @@ public final class RippleEffect extends BaseEffect {
     @Override
     public void parseAttributes() {
         String colorJson = json.optString("backgroundColor");
-        color = ColorParser.parseColorOrDefault(colorJson, DEFAULT_COLOR);
+        color = ColorParser.parseColorOr(colorJson, DEFAULT_COLOR);
     }
 
 }

@@ -11,12 +11,12 @@ import android.graphics.Region;
 import android.graphics.Shader;
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.ugeno.yp.OooO0O0_2;
+import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
 
 import java.util.ArrayList;
 
-import util.ColorParser;
-import util.TextSizeSetter;
+import app.util2.ColorParser;
+import app.util2.TextSizeSetter;
 
 import org.json.JSONObject;
 

@@ -36,6 +36,7 @@ public final class TouchHandler {
     }
 
     public void onTouchEvent(MotionEvent event) {
+        scaleDetector.onTouchEvent(event);
         // ACTION_MASK strips the pointer-index bits, so a POINTER_UP from any finger reaches its
         // case.
         switch (event.getAction() & MotionEvent.ACTION_MASK) {

@@ -7,6 +7,8 @@ import android.view.View;
 import com.welsalia.common.util.TemplateUtils;
 import com.bytedance.adsdk.zenvivex.layout.OooO00o_2;
 import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
+import com.bytedance.adsdk.zenvivex.handler.BaseHandler;
+import com.bytedance.adsdk.zenvivex.handler.HandlerFactory;
 import ui.bind.ViewBinder;
 import ui.widget.ImageLoaderManager;
 
@@ -110,8 +112,8 @@ public final class ViewTreeBuilder {
     public final OooO0O0_2<View> parseTree(JSONObject json) {
         parsedTree = new ParsedTree(json, data, null);
         // The handler receives the tree's attrs before any view is created.
-        if (bindingListener instanceof com.bytedance.adsdk.zenvivex.handler.OooO0O0_2) {
-            ((com.bytedance.adsdk.zenvivex.handler.OooO0O0_2) bindingListener).dk(parsedTree.attrs);
+        if (bindingListener instanceof BaseHandler) {
+            ((BaseHandler) bindingListener).setJsonData(parsedTree.attrs);
         }
         return rootView = createPartialView(parsedTree.getRoot(), null);
     }
@@ -126,8 +128,8 @@ public final class ViewTreeBuilder {
         parsedTree = new ParsedTree(json, data, json3);
         binder = new ViewBinder();
 
-        if (bindingListener instanceof com.bytedance.adsdk.zenvivex.handler.OooO0O0_2) {
-            ((com.bytedance.adsdk.zenvivex.handler.OooO0O0_2) bindingListener).dk(parsedTree.attrs);
+        if (bindingListener instanceof BaseHandler) {
+            ((BaseHandler) bindingListener).setJsonData(parsedTree.attrs);
         }
         // createView may have reassigned rootView to a later node, so the real root is stored
         // again here.
@@ -432,19 +434,19 @@ public final class ViewTreeBuilder {
      * Otherwise the listener is stored as given.
      */
     public final void setBindListener(BindListener listener) {
-        com.bytedance.adsdk.zenvivex.handler.OooO0O0_2 baseHandler;
-        com.bytedance.adsdk.zenvivex.handler.OooO00o_2 factory = ImageLoaderManager.getInstance().uiBinder;
+        BaseHandler baseHandler;
+        HandlerFactory factory = ImageLoaderManager.getInstance().uiBinder;
         if (factory == null) {
             bindingListener = listener;
-        } else if ((baseHandler = factory.dk(listener)) == null) {
+        } else if ((baseHandler = factory.create(listener)) == null) {
             bindingListener = listener;
         } else {
-            baseHandler.dk((JSONObject) null);
-            baseHandler.dk(true);
-            baseHandler.yp(false);
+            baseHandler.setJsonData(null);
+            baseHandler.setEnabled(true);
+            baseHandler.setActive(false);
             ParsedTree parsedTree = this.parsedTree;
             if (parsedTree != null) {
-                baseHandler.dk(parsedTree.attrs);
+                baseHandler.setJsonData(parsedTree.attrs);
             }
             bindingListener = baseHandler;
         }

@@ -2,9 +2,10 @@ package com.bytedance.adsdk.zenvivex.handler;
 
 import callback.Callback;
 
-import eventchain.EventHandler;
+import zenvivex.build.EventHandler;
 
 import eventchain.HandlerChain;
+import zenvivex.build.BindListener;
 
 import com.bytedance.adsdk.zenvivex.layout.Layout;
 
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 基础事件处理器
  */
-public abstract class BaseHandler implements HandlerChain {
+public abstract class BaseHandler implements BindListener {
     protected String type;
     protected JSONObject jsonData;
     protected boolean enabled = true;

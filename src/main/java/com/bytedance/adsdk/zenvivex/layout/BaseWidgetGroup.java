@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import sizeutil.TextSizeSetter;
+import app.util2.TextSizeSetter;
 
 /**
  * @Explain : 布局容器（可嵌套多个子组件）
@@ -176,7 +176,7 @@ public class BaseWidgetGroup<E extends ViewGroup> extends BaseWidget {
                         width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     } else {
                         // Any value other than the two keywords is parsed as a size.
-                        width = TextSizeSetter.parseSize(context, value);
+                        width = TextSizeSetter.parseDp(context, value);
                     }
                     break;
                 case "height":
@@ -185,57 +185,57 @@ public class BaseWidgetGroup<E extends ViewGroup> extends BaseWidget {
                     } else if (TextUtils.equals(value, "wrap_content")) {
                         height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     } else {
-                        height = TextSizeSetter.parseSize(context, value);
+                        height = TextSizeSetter.parseDp(context, value);
                     }
                     break;
 
                 case "minWidth":
-                    minWidth = TextSizeSetter.parseSize(context, value);
+                    minWidth = TextSizeSetter.parseDp(context, value);
                     break;
                 case "minHeight":
-                    minHeight = TextSizeSetter.parseSize(context, value);
+                    minHeight = TextSizeSetter.parseDp(context, value);
                     break;
                 case "margin":
                     // The shared margin sets no has-flag; it is the fallback for sides without
                     // their own value.
-                    margin = TextSizeSetter.parseSize(context, value);
+                    margin = TextSizeSetter.parseDp(context, value);
                     break;
                 case "marginRight":
-                    marginRight = TextSizeSetter.parseSize(context, value);
+                    marginRight = TextSizeSetter.parseDp(context, value);
                     hasMarginRight = true;
                     break;
                 case "marginTop":
-                    marginTop = TextSizeSetter.parseSize(context, value);
+                    marginTop = TextSizeSetter.parseDp(context, value);
                     hasMarginTop = true;
                     break;
                 case "marginBottom":
-                    marginBottom = TextSizeSetter.parseSize(context, value);
+                    marginBottom = TextSizeSetter.parseDp(context, value);
                     hasMarginBottom = true;
                     break;
                 case "marginLeft":
-                    marginLeft = TextSizeSetter.parseSize(context, value);
+                    marginLeft = TextSizeSetter.parseDp(context, value);
                     hasMarginLeft = true;
                     break;
 
 
                 case "paddingLeft":
-                    paddingLeft = TextSizeSetter.parseSize(context, value);
+                    paddingLeft = TextSizeSetter.parseDp(context, value);
                     hasPaddingLeft = true;
                     break;
                 case "paddingRight":
-                    paddingRight = TextSizeSetter.parseSize(context, value);
+                    paddingRight = TextSizeSetter.parseDp(context, value);
                     hasPaddingRight = true;
                     break;
                 case "paddingTop":
-                    paddingTop = TextSizeSetter.parseSize(context, value);
+                    paddingTop = TextSizeSetter.parseDp(context, value);
                     hasPaddingTop = true;
                     break;
                 case "paddingBottom":
-                    paddingBottom = TextSizeSetter.parseSize(context, value);
+                    paddingBottom = TextSizeSetter.parseDp(context, value);
                     hasPaddingBottom = true;
                     break;
                 case "padding":
-                    padding = TextSizeSetter.parseSize(context, value);
+                    padding = TextSizeSetter.parseDp(context, value);
                     hasPadding = true;
                     break;
             }

@@ -6,14 +6,14 @@ import android.os.Message;
 
 import action.ActionDispatcher;
 
-import util.WeakHandler;
+import app.util2.WeakHandler;
 
 import com.welsalia.idcardcheck.ProgressParser;
 
 /**
  * 循环事件处理
  */
-public final class OooO00o_2 extends OooO0O0_2 implements WeakHandler.Callback {
+public final class OooO00o_2 extends OooO0O0_2 implements WeakHandler.MessageListener {
 
     // 循环播放次数（默认无限循环）
     public int OooO0OO = 0;
@@ -44,7 +44,7 @@ public final class OooO00o_2 extends OooO0O0_2 implements WeakHandler.Callback {
     }
 
     @Override
-    public final void dk(Message msg) {
+    public final void onMessage(Message msg) {
         switch (msg.what) {
             case 1001: {
 

@@ -7,11 +7,11 @@ import android.view.MotionEvent;
 
 import action.ActionDispatcher;
 
-import util.WeakHandler;
+import app.util2.WeakHandler;
 
 import com.welsalia.idcardcheck.ProgressParser;
 
-public final class OooOO0O_2 extends OooO0O0_2 implements WeakHandler.Callback {
+public final class OooOO0O_2 extends OooO0O0_2 implements WeakHandler.MessageListener {
 
     public int OooO00o = 500;
 
@@ -56,7 +56,7 @@ public final class OooOO0O_2 extends OooO0O0_2 implements WeakHandler.Callback {
 
 
     @Override
-    public final void dk(Message msg) {
+    public final void onMessage(Message msg) {
         switch (msg.what) {
             case 1101: {
                 if (dk_4 != null) {

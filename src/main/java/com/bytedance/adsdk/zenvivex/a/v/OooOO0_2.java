@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import action.ActionDispatcher;
 
-import util.TextSizeSetter;
+import app.util2.TextSizeSetter;
 
 import com.welsalia.idcardcheck.ProgressParser;
 

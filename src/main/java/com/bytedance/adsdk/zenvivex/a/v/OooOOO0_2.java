@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-import callback.DailyWeatherFetcher;
+import action.ActionDispatcher;
 import registry.ListenerChannel;
 import registry.ListenerRegistry;
 import registry.OwnerConfig;
@@ -19,7 +19,7 @@ public final class OooOOO0_2 extends OooO0O0_2 implements RegistryListener {
 
     @Override
     public final void OooO00o() {
-        ((DailyWeatherFetcher) this.dk_4).dispatch(md, v.OooO0O0);
+        ((ActionDispatcher) this.dk_4).dispatch(md, v.handlers);
     }
 
     @Override

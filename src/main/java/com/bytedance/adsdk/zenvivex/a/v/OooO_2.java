@@ -5,18 +5,18 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.MotionEvent;
 
-import callback.DailyWeatherFetcher;
+import action.ActionDispatcher;
 import com.welsalia.idcardcheck.ProgressParser;
-import messaging.CallbackHandler;
+import app.util2.WeakHandler;
 
 /**
  * Detects a long press: a touch held for at least the configured delay, then released.
  */
-public final class OooO_2 extends OooO0O0_2 implements CallbackHandler.Callback {
+public final class OooO_2 extends OooO0O0_2 implements WeakHandler.MessageListener {
 
     public int OooO00o = 500;
 
-    public final CallbackHandler OooO0OO = new CallbackHandler(Looper.getMainLooper(), this);
+    public final WeakHandler OooO0OO = new WeakHandler(Looper.getMainLooper(), this);
 
     public boolean OooO0O0;
 
@@ -37,7 +37,7 @@ public final class OooO_2 extends OooO0O0_2 implements CallbackHandler.Callback 
             case MotionEvent.ACTION_UP:
                 // Fires only if the press lasted past the delay
                 if (OooO0O0 && dk_4 != null) {
-                    ((DailyWeatherFetcher) dk_4).dispatch(md, v.OooO0O0);
+                    ((ActionDispatcher) dk_4).dispatch(md, v.handlers);
                     // Cleared after dispatch so the next press must time out again before firing.
                     OooO0O0 = false;
                     if (OooO0OO != null) {

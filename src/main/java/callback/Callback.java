@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * The callbacks of the event handler chain.
+ */
+public interface Callback {
+    interface Listener {
+    }
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * The host's listener of components, held by the engine's global configuration.
+ */
+public interface ComponentListener {
+}

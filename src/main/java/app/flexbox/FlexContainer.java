@@ -190,7 +190,7 @@ public final class FlexContainer extends ViewGroup {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (owner != null) owner.onSizeChanged(w, h);
+        if (owner != null) owner.setMargin(w, h, oldw, oldh);
     }
 
     @Override

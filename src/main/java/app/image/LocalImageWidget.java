@@ -22,8 +22,8 @@ public abstract class LocalImageWidget extends ImageWidget {
     }
 
     @Override
-    public void setProperty(String key, String value) {
-        super.setProperty(key, value);
+    public void dk(String key, String value) {
+        super.dk(key, value);
         switch (key) {
             case "textColor":
                 textColor = ColorParser.parseColor(value);
@@ -32,11 +32,11 @@ public abstract class LocalImageWidget extends ImageWidget {
     }
 
     @Override
-    public void reset() {
+    public void yp() {
         url = resolveLocalUrl(url);
-        super.reset();
-        ((ImageWidgetView) view).setColorFilter(textColor);
-        ((ImageWidgetView) view).setScaleType(ImageView.ScaleType.FIT_CENTER);
+        super.yp();
+        ((ImageWidgetView) a).setColorFilter(textColor);
+        ((ImageWidgetView) a).setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 
     public abstract String resolvePath(String path);

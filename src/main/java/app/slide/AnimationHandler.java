@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
 
 import app.util2.WeakHandler;
-import zenvivex.build.AnimatorConfig;
+import zenvivex.build.AnimationConfig;
 import zenvivex.build.BindListener;
 import zenvivex.build.EventHandler;
 import zenvivex.build.ViewAnimator;
@@ -48,7 +48,7 @@ public final class AnimationHandler implements WeakHandler.MessageListener {
                 // 查找 nodeId 对应的节点
                 OooO0O0_2 target = node.yp(node).v(nodeId);
                 // 播放属性动画
-                AnimatorConfig animatorConfig = AnimatorConfig.parse(json.optJSONObject("animatorSet"), target);
+                AnimationConfig animatorConfig = AnimationConfig.parse(json.optJSONObject("animatorSet"), target);
                 new ViewAnimator(target.p(), animatorConfig).playAnimations();
             } else {
                 BindListener listener = this.listener;

@@ -3,9 +3,9 @@ package app.transform;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.animation.TransformAnimation;
+import androidx.viewpager.widget.ViewPager;
 
-public final class CubeTransformer implements TransformAnimation.PageTransformer {
+public final class CubeTransformer implements ViewPager.PageTransformer {
 
     private static final float ROT_MAX = 90.0F;
 

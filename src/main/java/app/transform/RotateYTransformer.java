@@ -2,9 +2,9 @@ package app.transform;
 
 import android.view.View;
 
-import app.animation.TransformAnimation;
+import androidx.viewpager.widget.ViewPager;
 
-public final class RotateYTransformer implements TransformAnimation.PageTransformer {
+public final class RotateYTransformer implements ViewPager.PageTransformer {
 
     private static final float ROT_MAX = 90.0F;
 

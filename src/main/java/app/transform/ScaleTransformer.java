@@ -2,9 +2,9 @@ package app.transform;
 
 import android.view.View;
 
-import app.animation.TransformAnimation;
+import androidx.viewpager.widget.ViewPager;
 
-public final class ScaleTransformer implements TransformAnimation.PageTransformer {
+public final class ScaleTransformer implements ViewPager.PageTransformer {
 
     @Override
     public final void transformPage(View page, float position) {

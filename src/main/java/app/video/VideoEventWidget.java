@@ -2,19 +2,19 @@ package app.video;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.ugeno.layout.ContainerLayout;
+import com.bytedance.adsdk.zenvivex.layout.OooO00o_2;
 
 import app.view.frame.EventLayout;
 
-public abstract class VideoEventWidget extends ContainerLayout<EventLayout> {
+public abstract class VideoEventWidget extends OooO00o_2<EventLayout> {
 
     public VideoEventWidget(Context context) {
         super(context);
     }
 
     @Override
-    public void setProperty(String key, String value) {
-        super.setProperty(key, value);
+    public void dk(String key, String value) {
+        super.dk(key, value);
         // Every key reaches the superclass first. Only these five video event keys are also passed
         // to notifyEvent.
         switch (key) {
@@ -23,13 +23,13 @@ public abstract class VideoEventWidget extends ContainerLayout<EventLayout> {
             case "onVideoPlay":
             case "onVideoResume":
             case "onVideoPause":
-                notifyEvent(key, value);
+                dk(key, new Object[]{value});
                 break;
         }
     }
 
     @Override
-    public void reset() {
-        super.reset();
+    public void yp() {
+        super.yp();
     }
 }

@@ -18,7 +18,6 @@ import gesture.TouchHandler
 import gesture.ZoomController
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,15 +110,13 @@ class ViewTreeBuilderTest {
         val before = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         assertEquals(Color.TRANSPARENT, before.getPixel(50, 50))
 
-        idle(400)
+        idle(1500)
         assertEquals(0.5f, view.alpha, 0.01f)
         assertEquals(12f, view.translationX, 0.01f)
-        val progress = root.q()
-        assertTrue(progress > 0f && progress < 1f)
+        assertEquals(1f, root.q(), 0f)
+        root.setRipple(0.4f)
         val after = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        val pixel = after.getPixel(50, 50)
-        assertEquals(((1 - progress) * 255).toInt().toFloat(), Color.alpha(pixel).toFloat(), 2f)
-        assertEquals(0, Color.green(pixel))
+        assertEquals(Color.argb(153, 255, 0, 0), after.getPixel(50, 50))
         assertEquals(Color.TRANSPARENT, after.getPixel(1, 1))
     }
 

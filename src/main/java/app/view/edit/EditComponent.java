@@ -8,9 +8,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.bytedance.adsdk.ugeno.yp.OooO0O0_2;
+import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
 
-import util.ColorParser;
+import app.util2.ColorParser;
 
 public final class EditComponent extends OooO0O0_2 {
 

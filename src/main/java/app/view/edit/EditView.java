@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.widget.EditText;
 
-import listener.LayoutListener;
+import ui.widget.LayoutListener;
 
 public final class EditView extends EditText {
 
@@ -18,7 +18,7 @@ public final class EditView extends EditText {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (listener != null) {
-            listener.a();
+            listener.clear();
         }
     }
 
@@ -26,7 +26,7 @@ public final class EditView extends EditText {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (listener != null) {
-            listener.md();
+            listener.stop();
         }
     }
 
@@ -38,7 +38,7 @@ public final class EditView extends EditText {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         if (listener != null) {
-            listener.dk(left, top, right, bottom);
+            listener.setPadding(left, top, right, bottom);
         }
         super.onLayout(changed, left, top, right, bottom);
     }
@@ -47,7 +47,7 @@ public final class EditView extends EditText {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The listener may swap the measure specs; it must return at least two entries.
         if (listener != null) {
-            int[] specs  = listener.dk(widthMeasureSpec, heightMeasureSpec);
+            int[] specs  = listener.measure(widthMeasureSpec, heightMeasureSpec);
             super.onMeasure(specs[0], specs[1]);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -60,7 +60,7 @@ public final class EditView extends EditText {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (listener != null) {
-            listener.yp(w, h, oldw, oldh);
+            listener.setMargin(w, h, oldw, oldh);
         }
     }
 
@@ -68,7 +68,7 @@ public final class EditView extends EditText {
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         if (listener != null) {
-            listener.dk(hasWindowFocus);
+            listener.setAutoPlay(hasWindowFocus);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import java.util.Map;
 
-import event.EventHandler;
-import listener.LayoutListener;
+import zenvivex.build.EventHandler;
+import ui.widget.LayoutListener;
 
 /**
  * @描述: 事件布局
@@ -35,7 +35,7 @@ public final class EventLayout extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (listener != null) {
-            listener.a();
+            listener.clear();
         }
     }
 
@@ -43,7 +43,7 @@ public final class EventLayout extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (listener != null) {
-            listener.md();
+            listener.stop();
         }
     }
 
@@ -66,11 +66,11 @@ public final class EventLayout extends FrameLayout {
         // The listener is told before children are laid out and again with the final bounds
         // afterwards, so it can act on both sides of the pass.
         if (listener != null) {
-            listener.kt();
+            listener.recycle();
         }
         super.onLayout(changed, left, top, right, bottom);
         if (listener != null) {
-            listener.dk(left, top, right, bottom);
+            listener.setPadding(left, top, right, bottom);
         }
     }
 
@@ -79,7 +79,7 @@ public final class EventLayout extends FrameLayout {
         if (listener != null) {
             // The listener may replace the incoming measure specs; it must return an array of at
             // least two entries, width spec first.
-            int[] specs = listener.dk(widthMeasureSpec, heightMeasureSpec);
+            int[] specs = listener.measure(widthMeasureSpec, heightMeasureSpec);
             super.onMeasure(specs[0], specs[1]);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -87,7 +87,7 @@ public final class EventLayout extends FrameLayout {
         if (listener != null) {
             // Runs after measurement, so the measured size is already set when the listener sees
             // it.
-            listener.v();
+            listener.start();
         }
     }
 
@@ -95,7 +95,7 @@ public final class EventLayout extends FrameLayout {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (listener != null) {
-            listener.yp(w, h, oldw, oldh);
+            listener.setMargin(w, h, oldw, oldh);
         }
     }
 
@@ -103,7 +103,7 @@ public final class EventLayout extends FrameLayout {
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         if (listener != null) {
-            listener.dk(hasWindowFocus);
+            listener.setAutoPlay(hasWindowFocus);
         }
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.welsalia.idcardcheck.ProgressParser;
-import com.bytedance.adsdk.ugeno.yp.OooO0O0_2;
+import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
 
-import util.ColorParser;
-import util.TextSizeSetter;
+import app.util2.ColorParser;
+import app.util2.TextSizeSetter;
 
 public final class ProgressComponent extends OooO0O0_2 {
 
@@ -50,7 +50,7 @@ public final class ProgressComponent extends OooO0O0_2 {
                 break;
             case "textSize":
                 // Applied through the context, not stored in a field that yp would later use.
-                TextSizeSetter.apply(yp_3, v);
+                TextSizeSetter.parseDp(yp_3, v);
                 break;
             default:
                 break;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import listener.LayoutListener;
+import ui.widget.LayoutListener;
 
 public final class ProgressView extends FrameLayout {
     /**
@@ -53,7 +53,7 @@ public final class ProgressView extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (listener != null) {
-            listener.dk(widthMeasureSpec, heightMeasureSpec);
+            listener.measure(widthMeasureSpec, heightMeasureSpec);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int wMode = MeasureSpec.getMode(widthMeasureSpec);
@@ -77,7 +77,7 @@ public final class ProgressView extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (listener != null) {
-            listener.a();
+            listener.clear();
         }
     }
 
@@ -85,7 +85,7 @@ public final class ProgressView extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (listener != null) {
-            listener.md();
+            listener.stop();
         }
     }
 
@@ -97,7 +97,7 @@ public final class ProgressView extends FrameLayout {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         if (listener != null) {
-            listener.dk(left, top, right, bottom);
+            listener.setPadding(left, top, right, bottom);
         }
         super.onLayout(changed, left, top, right, bottom);
     }
@@ -108,7 +108,7 @@ public final class ProgressView extends FrameLayout {
         // The actual width replaces the value taken from the measure spec.
         measuredWidth = w;
         if (listener != null) {
-            listener.yp(w, h, oldw, oldh);
+            listener.setMargin(w, h, oldw, oldh);
         }
     }
 
@@ -116,7 +116,7 @@ public final class ProgressView extends FrameLayout {
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         if (listener != null) {
-            listener.dk(hasWindowFocus);
+            listener.setAutoPlay(hasWindowFocus);
         }
     }
 

@@ -22,7 +22,9 @@ import effects.RippleEffect;
 import effects.ShineEffect;
 import effects.SplitEffect;
 import registry.ListenerRegistry;
+import template.RenderConfig;
 import ui.bind.ViewBinder;
+import ui.widget.LayoutListener;
 import zenvivex.build.AnimationConfig;
 import zenvivex.build.Base64Codec;
 import zenvivex.build.BindListener;
@@ -37,7 +39,7 @@ import zenvivex.build.ViewAnimator;
  * view (dk()), applies the common view attributes, and runs the node's animation, effect and
  * event actions ("events": [{"on": ..., "handlers": [...]}]).
  */
-public abstract class OooO0O0_2<V extends View> implements BindListener.NodeCallback, BindListener.NodeKey {
+public abstract class OooO0O0_2<V extends View> implements BindListener.NodeCallback, BindListener.NodeKey, LayoutListener {
     protected final Context yp_3;
     protected V a;
     protected String id;
@@ -67,6 +69,8 @@ public abstract class OooO0O0_2<V extends View> implements BindListener.NodeCall
     protected final List<com.bytedance.adsdk.zenvivex.a.v.OooO0O0_2> timerActions = new ArrayList<>();
     protected final List<com.bytedance.adsdk.zenvivex.a.v.OooO0O0_2> progressActions = new ArrayList<>();
     protected String events;
+    /** The node's event handlers by event type, for views that intercept touches. */
+    protected final java.util.Map<Integer, EventHandler> n = new java.util.HashMap<>();
 
     // Effect progress, set by the effect's animator through the property setters below.
     protected float ripple;
@@ -317,14 +321,50 @@ public abstract class OooO0O0_2<V extends View> implements BindListener.NodeCall
         this.enabled = enabled;
     }
 
-    /** Views of the engine call this from their draw so that the effect paints over them. */
-    public void draw(Canvas canvas) {
-        if (effect != null) effect.onDraw(canvas);
+    // The view's hooks (LayoutListener): its size sizes the effect, and the effect paints over it.
+
+    @Override
+    public void recycle() {
     }
 
-    /** Views of the engine call this when their size changes. */
-    public void onSizeChanged(int w, int h) {
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public void setPadding(int left, int top, int right, int bottom) {
+    }
+
+    @Override
+    public void setMargin(int w, int h, int oldw, int oldh) {
         if (effect != null) effect.onSizeChanged(w, h);
+    }
+
+    @Override
+    public int[] measure(int widthSpec, int heightSpec) {
+        return new int[]{widthSpec, heightSpec};
+    }
+
+    @Override
+    public void setAutoPlay(boolean autoPlay) {
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void drawWith(Canvas canvas, RenderConfig config) {
+        draw(canvas);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (effect != null) effect.onDraw(canvas);
     }
 
     @Override

@@ -4,16 +4,17 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bytedance.adsdk.zenvivex.swiper.OooO0O0_2;
 import com.bytedance.adsdk.zenvivex.layout.OooO00o_2;
 
-import util.ColorParser;
-import util.TextSizeSetter;
+import app.util2.ColorParser;
+import app.util2.TextSizeSetter;
 
 import com.welsalia.idcardcheck.ProgressParser;
 
-import template.ViewBuilder;
+import zenvivex.build.ViewTreeBuilder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -58,6 +59,12 @@ public final class SwiperComponent extends OooO00o_2<OooO0O0_2> {
     contentHolder = subNode;
   }
 
+  // The tree builder adds a child with its params; the swiper keeps it as the page template.
+  @Override
+  public final void dk(com.bytedance.adsdk.zenvivex.layout.OooO0O0_2 subNode, ViewGroup.LayoutParams params) {
+    dk(subNode);
+  }
+
   @Override
   public final View dk() {
     // The created view gets this component as its owner before it is returned.
@@ -89,11 +96,11 @@ public final class SwiperComponent extends OooO00o_2<OooO0O0_2> {
       for (int i = 0; i < dataList.length(); i++) {
         // A fresh builder per page, so each page gets its own view tree built from the same child
         // template.
-        ViewBuilder builder = new ViewBuilder(yp_3);
-        builder.setOwner(gd);
-        com.bytedance.adsdk.zenvivex.layout.OooO0O0_2<View> contentView = builder.build(contentHolder.gc(), null);
+        ViewTreeBuilder builder = new ViewTreeBuilder(yp_3);
+        builder.actions = actions;
+        com.bytedance.adsdk.zenvivex.layout.OooO0O0_2<View> contentView = builder.createView(contentHolder.gc(), null);
         // optJSONObject yields null for a non-object entry, so that page is bound to null data.
-        builder.bindData(dataList.optJSONObject(i));
+        builder.rebind(dataList.optJSONObject(i));
         ((OooO0O0_2) a).dk(contentView);
       }
       // Playback starts only after every page has been added.
@@ -115,13 +122,13 @@ public final class SwiperComponent extends OooO00o_2<OooO0O0_2> {
       case "pageMargin":
         // The margin is parsed as a number, defaulting to 0, then converted to pixels; pixels are
         // truncated to int when applied.
-        pageMargin = TextSizeSetter.toPixels(yp_3, ProgressParser.parseFloat(0, value));
+        pageMargin = TextSizeSetter.dpToPx(yp_3, ProgressParser.parseFloat(0, value));
         break;
       case "previousMargin":
-        previousMargin = TextSizeSetter.toPixels(yp_3, ProgressParser.parseFloat(0, value));
+        previousMargin = TextSizeSetter.dpToPx(yp_3, ProgressParser.parseFloat(0, value));
         break;
       case "nextMargin":
-        nextMargin = TextSizeSetter.toPixels(yp_3, ProgressParser.parseFloat(0, value));
+        nextMargin = TextSizeSetter.dpToPx(yp_3, ProgressParser.parseFloat(0, value));
         break;
       case "loop":
         loop = ProgressParser.parseBoolean(value, true);

@@ -35,6 +35,7 @@ class Examples {
         registry["FrameLayout"] = zenvivex.build.ViewFactory { ctx -> app.view.frame.EventLayoutComponent(ctx) }
         registry["FlexLayout"] = zenvivex.build.ViewFactory { ctx -> app.flexbox.FlexLayout(ctx) }
         registry["RecyclerLayout"] = zenvivex.build.ViewFactory { ctx -> app.flexbox.FlexLayout(ctx) }
+        registry["Swiper"] = zenvivex.build.ViewFactory { ctx -> ui.widget.SwiperComponent(ctx) }
         registry["Image"] = zenvivex.build.ViewFactory { ctx -> com.bytedance.adsdk.ugeno.widget.image.ImageWidget(ctx) }
         ui.widget.ImageLoaderManager.getInstance().imageLoader = object : ui.widget.ImageLoader {
             override fun loadImage(c: template.RenderContext?, path: String?, target: android.widget.ImageView) { target.setImageDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.BLUE)) }
@@ -51,9 +52,11 @@ class Examples {
                "effect":{"type":"ripple","backgroundColor":"#7ed321","duration":600},"children":[
                 {"type":"Text","text":"${'$'}{seats[0]}","width":"150"},{"type":"Text","text":"${'$'}{seats[1]}","width":"150"},
                 {"type":"Text","text":"${'$'}{seats[2]}","width":"150"}]},
-              {"type":"RecyclerLayout","id":"trains","flexDirection":"column","width":"match_parent"}]}]},
+              {"type":"RecyclerLayout","id":"trains","flexDirection":"column","width":"match_parent"},
+              {"type":"Swiper","id":"offers","width":"match_parent","height":"60","autoplay":"false","dataList":"${'$'}{offers}",
+               "children":[{"type":"Text","text":"${'$'}{title}"}]}]}]},
           "items":[{"type":"Text","text":"${'$'}{trains[0]}"},{"type":"Text","text":"${'$'}{trains[1]}"}]}"""
-        val data = """{"from":"北京","to":"上海","logo":"local://logo.png","seats":["二等座 553","一等座 933","商务座 1748"],"trains":["G1 07:00","G3 08:00"]}"""
+        val data = """{"from":"北京","to":"上海","logo":"local://logo.png","seats":["二等座 553","一等座 933","商务座 1748"],"trains":["G1 07:00","G3 08:00"],"offers":[{"title":"学生票"},{"title":"返程优惠"}]}"""
         val builder = zenvivex.build.ViewTreeBuilder(context)
         builder.actions = zenvivex.build.ShakeViewListener { w, event, handler -> println("  action: $event on ${w.w()} -> ${handler.targetId} ${handler.actionUrl}") }
         val root = builder.buildTree(org.json.JSONObject(template), org.json.JSONObject(data), null)
@@ -73,6 +76,8 @@ class Examples {
         val title = root.v("title").p()
         title.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         title.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 6f, 5f, 0))
+        val swiper = root.v("offers").p() as com.bytedance.adsdk.zenvivex.swiper.OooO0O0_2
+        println("  swiper pages: " + (0 until swiper.pager.adapter!!.count).map { (swiper.pager.adapter!!.instantiateItem(swiper.pager, it) as android.widget.TextView).text })
         println("  ripple effect on seats ran to progress ${root.v("seats").q()}")
     }
 

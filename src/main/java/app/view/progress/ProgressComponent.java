@@ -15,6 +15,7 @@ public final class ProgressComponent extends OooO0O0_2 {
     public int progressColor;
     public int textColor;
     public String text;
+    public float progress;
 
     @Override
     public final View dk() {
@@ -35,9 +36,7 @@ public final class ProgressComponent extends OooO0O0_2 {
                 this.text = v;
                 break;
             case "progress":
-                // The parse result is discarded, so the progress attribute does not change any
-                // field here.
-                ProgressParser.parse(0F,v);
+                progress = ProgressParser.parse(0F, v);
                 break;
             case "progressBgColor":
                 progressBgColor = ColorParser.parseColor(v);
@@ -64,6 +63,7 @@ public final class ProgressComponent extends OooO0O0_2 {
         super.yp();
         ((ProgressView) a).setBackgroundColor(progressBgColor);
         ((ProgressView) a).setText(text);
+        ((ProgressView) a).setProgress(progress);
         ((ProgressView) a).setProgressBgColor(progressBgColor);
         ((ProgressView) a).setProgressColor(progressColor);
         ((ProgressView) a).setTextColor(textColor);

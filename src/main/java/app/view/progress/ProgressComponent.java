@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.welsalia.idcardcheck.ProgressParser;
-import com.bytedance.adsdk.ugeno.yp.OooO0O0_2;
+import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
 
-import util.ColorParser;
-import util.TextSizeSetter;
+import app.util2.ColorParser;
+import app.util2.TextSizeSetter;
 
 public final class ProgressComponent extends OooO0O0_2 {
 
@@ -15,6 +15,7 @@ public final class ProgressComponent extends OooO0O0_2 {
     public int progressColor;
     public int textColor;
     public String text;
+    public float progress;
 
     @Override
     public final View dk() {
@@ -35,9 +36,7 @@ public final class ProgressComponent extends OooO0O0_2 {
                 this.text = v;
                 break;
             case "progress":
-                // The parse result is discarded, so the progress attribute does not change any
-                // field here.
-                ProgressParser.parse(0F,v);
+                progress = ProgressParser.parse(0F, v);
                 break;
             case "progressBgColor":
                 progressBgColor = ColorParser.parseColor(v);
@@ -50,7 +49,7 @@ public final class ProgressComponent extends OooO0O0_2 {
                 break;
             case "textSize":
                 // Applied through the context, not stored in a field that yp would later use.
-                TextSizeSetter.apply(yp_3, v);
+                TextSizeSetter.parseDp(yp_3, v);
                 break;
             default:
                 break;
@@ -64,6 +63,7 @@ public final class ProgressComponent extends OooO0O0_2 {
         super.yp();
         ((ProgressView) a).setBackgroundColor(progressBgColor);
         ((ProgressView) a).setText(text);
+        ((ProgressView) a).setProgress(progress);
         ((ProgressView) a).setProgressBgColor(progressBgColor);
         ((ProgressView) a).setProgressColor(progressColor);
         ((ProgressView) a).setTextColor(textColor);

@@ -33,7 +33,7 @@ class ToolsTabTest {
         val page = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().first()
-        val rows = ((fragment.view as ViewGroup).getChildAt(0) as ViewGroup).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        val rows = ((fragment.mViewBinding.root as ViewGroup).getChildAt(0) as ViewGroup).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .filter { it.isShown && it.height > 0 && it is ViewGroup && it.getChildAt(0) is TextView }
         val tools = fragment.getViewModel().let { (it as ToolsViewModel).tools }
         assertEquals(tools.map { it.title }, rows.map { ((it as ViewGroup).getChildAt(0) as TextView).text.toString() })

@@ -75,6 +75,10 @@ public final class LocalServer {
     private void handle(HttpExchange ex) throws IOException {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/apk/")) {
+            apk(ex, path.substring("/apk/".length()));
+            return;
+        }
         Object[] answer;
         if (path.equals("/api/highspeedticket")) {
             answer = trains(q.get("from"), q.get("to"), q.get("time"));
@@ -88,6 +92,26 @@ public final class LocalServer {
         ex.sendResponseHeaders((Integer) answer[0], body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    // ---- the vendor server's update packages: /apk/<versionCode>.apk, an archive that names its version
+
+    private static void apk(HttpExchange ex, String name) throws IOException {
+        if (!name.matches("\\d{1,9}\\.apk")) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(buf)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("versionCode"));
+            zip.write(name.substring(0, name.length() - 4).getBytes(StandardCharsets.UTF_8));
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, buf.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            buf.writeTo(out);
         }
     }
 

@@ -4,6 +4,14 @@ import android.app.Application
 import android.content.Context
 import app.di.AppModules
 import com.welsalia.common.module.mine.shortcut.ShortcutUninstallConfig
+import com.welsalia.retry.RetryManager
+import com.welsalia.retry.db.RetryDatabase
+import com.welsalia.retry.retryDelayTask
+import com.welsalia.statistics.StatisticsConfig
+import com.welsalia.statistics.StatisticsHelper
+import com.welsalia.statistics.db.StatisticsDatabase
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
@@ -22,10 +30,22 @@ abstract class AdContext : Application(), IAhzyParamsProvider, VersionApplicatio
 
     abstract val shortcutConfig: ShortcutUninstallConfig
 
+    /** The statistics store and its limits, set in [onCreate]. */
+    var statisticsConfig: StatisticsConfig? = null
+        private set
+
     override fun onCreate() {
         super.onCreate()
         instance = this
         initKoinModules()
+        // The retry queue (t_retry) and its loop, the statistics store (t_statistics).
+        RetryManager.mRetryDao = RetryDatabase.create(this).retryDao()
+        retryJob?.cancel()
+        retryJob = GlobalScope.launch { retryDelayTask(RETRY_GAP) }
+        statisticsConfig = StatisticsConfig(
+            exceptionHandler = null,
+            statisticsHelper = StatisticsHelper(StatisticsDatabase.create(this).statisticsDao(), versionCode)
+        )
         if (isAgreed()) {
             loadAdOptions {}
         }
@@ -57,6 +77,12 @@ abstract class AdContext : Application(), IAhzyParamsProvider, VersionApplicatio
 
     companion object {
         const val SP_IS_AGREEMENT = "sp_is_agreement"
+
+        /** How long the retry queue waits between rounds. */
+        const val RETRY_GAP = 60_000L
+
+        /** The retry loop of the running application. */
+        private var retryJob: Job? = null
 
         /** The running application, once created. */
         var instance: AdContext? = null

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import app.registry.RetrofitFactory
 import com.welsalia.advertising.StoreAdvertisingPlugin
+import com.welsalia.common.data.bean.UpdateInfo
+import com.welsalia.common.util.CommonUtil
 
 /**
  * The app's configuration as the vendor framework reads it: the distribution channel (manifest
@@ -19,6 +22,13 @@ object AppConfigStore {
 
     /** The app's extended settings from the configuration service; defaults until they load. */
     var appExtendConfig = AppExtendConfig()
+
+    /** The update on offer, from the configuration cache's "update_info" (JSON); null when none is cached. */
+    val updateInfo: UpdateInfo?
+        get() = CommonUtil.readCache("update_info")?.let { RetrofitFactory.moshi.adapter(UpdateInfo::class.java).fromJson(it) }
+
+    /** The update dialog's look; the defaults unless the app sets its own. */
+    var dialogConfig = UpdateDialogConfig()
 
     /** The floating search-ad view and whether it shows, registered after the ad options load. */
     var searchAdView: Any? = null

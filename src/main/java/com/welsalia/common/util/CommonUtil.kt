@@ -3,6 +3,8 @@ package com.welsalia.common.util
 import android.content.Context
 import android.util.Log
 import com.welsalia.common.AdContext
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Remote switches and values of the app's configuration, as cached in the app's preferences
@@ -34,9 +36,14 @@ object CommonUtil {
 
     fun useAppApi(): Boolean = isSwitchOn("use_app_api")
 
-    /** Records a statistics event (to the log: no statistics service here). */
+    /** Records a statistics event in the statistics store (and the log). */
     fun logEvent(event: String) {
         Log.i("CommonUtil", "event $event")
+        val config = AdContext.instance?.statisticsConfig ?: return
+        GlobalScope.launch {
+            runCatching { config.statisticsHelper.record(config, event) }
+                .onFailure { Log.e("CommonUtil", "event $event not stored", it) }
+        }
     }
 
     /** The ads' master switch. */

@@ -17,6 +17,9 @@ object LocalServerHosts : Interceptor {
         "api.pearktrue.cn",
         "kzidcardv1.market.alicloudapi.com",
         HttpUrl.get(WeatherApi.BASE_URL).host(),
+        // the vendor server's hosts (update packages), as app.net.DomainFailoverInterceptor sends them
+        "app-api.primary.example",
+        "app-api.backup.example",
     )
 
     override fun intercept(chain: Interceptor.Chain): Response {

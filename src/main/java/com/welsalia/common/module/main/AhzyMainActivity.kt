@@ -1,9 +1,13 @@
 package com.welsalia.common.module.main
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.AppConfigStore
+import com.welsalia.common.UpdateDialogCheck
+import kotlinx.coroutines.launch
 
 /**
  * The app's main screen base: the screen supplies its view model and binds its layout once the
@@ -21,5 +25,9 @@ abstract class AhzyMainActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMAc
 
     override fun initialize(savedInstanceState: Bundle?) {
         bindLayout(savedInstanceState)
+        // 检查更新: when the configuration offers one, by its force and recommend rules.
+        if (AppConfigStore.updateInfo != null) {
+            lifecycleScope.launch { UpdateDialogCheck(application, false, this@AhzyMainActivity)() }
+        }
     }
 }

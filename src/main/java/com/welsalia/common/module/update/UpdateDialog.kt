@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
 
-import app.text.StringHelper
+import java.io.File
 
 import com.welsalia.base.util.ApkInstaller
 import com.welsalia.common.AppConfigStore
@@ -43,13 +43,13 @@ class UpdateDialog(
 
         dialogConfig.run {
             if (topImageRes != null)
-                findViewById<ImageView>(R.id.topImage).setImageResource(topImageRes)
+                requireViewById<ImageView>(R.id.topImage).setImageResource(topImageRes)
         }
 
-        findViewById<TextView>(R.id.updateContent).text = updateContent
+        requireViewById<TextView>(R.id.updateContent).text = updateContent
 
-        cancelButton = findViewById(R.id.updateCancel)
-        confirmButton = findViewById(R.id.updateConfirm)
+        cancelButton = requireViewById(R.id.updateCancel)
+        confirmButton = requireViewById(R.id.updateConfirm)
 
         dialogConfig.confirmBackgroundRes?.let {
             confirmButton.background = AppCompatResources.getDrawable(context, it)
@@ -84,7 +84,7 @@ class UpdateDialog(
     private fun downloadApk(): Boolean {
         val apkLocationDir = (context.externalCacheDir?.path ?: context.cacheDir.path) + "/"
         val apkLocationPath = apkLocationDir + versionCode + ".apk"
-        return if (StringHelper.fileExists(apkLocationPath)) {
+        return if (File(apkLocationPath).exists()) {
             ApkInstaller.installApk(context, apkLocationPath)
             false
         } else {

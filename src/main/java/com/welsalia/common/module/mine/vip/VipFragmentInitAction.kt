@@ -1,14 +1,14 @@
 package com.welsalia.common.module.mine.vip
 
 import com.welsalia.base.arch.BaseViewModel
-import user.UserRepository
+import app.auth.UserRepository
 
 internal class VipFragmentInitAction(
     private val fragment: AhzyVipFragment<*, *>,
 ) : () -> Unit {
     override fun invoke() {
         // A null user or a false mStatus both take the query path below.
-        if (UserRepository.currentUser(fragment.requireContext())?.mStatus == true) {
+        if (UserRepository.getUser(fragment.requireContext())?.mStatus == true) {
             AhzyVipFragment.refreshMemberInfo(fragment)
         } else {
             // 支付宝续费商品：不在查询结果中的商品，本地将 discountPrice 设为原价

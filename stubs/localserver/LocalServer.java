@@ -80,7 +80,13 @@ public final class LocalServer {
             return;
         }
         Object[] answer;
-        if (path.equals("/api/highspeedticket")) {
+        if (path.equals("/api/audit/material")) {
+            // the vendor's audit ads are an ad service, not rebuilt: its answer is "no material"
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("code", "200");
+            m.put("result", new LinkedHashMap<>());
+            answer = new Object[]{200, m};
+        } else if (path.equals("/api/highspeedticket")) {
             answer = trains(q.get("from"), q.get("to"), q.get("time"));
         } else if (path.equals("/api/id_card/check")) {
             answer = idCard(q.get("name"), q.get("idcard"));

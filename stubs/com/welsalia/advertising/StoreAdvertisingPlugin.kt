@@ -16,4 +16,15 @@ class StoreAdvertisingPlugin {
     fun setTimeout(timeout: Long) {
         timeoutMillis = timeout
     }
+
+    /** The users' ad value reported so far (sum of [addUserAdLtv]'s values) and the last impression count. */
+    var userAdLtv = 0f
+        private set
+    var adShowCount = 0
+        private set
+
+    fun addUserAdLtv(adLtv: Float, showCount: Int) {
+        userAdLtv += adLtv
+        adShowCount = showCount
+    }
 }

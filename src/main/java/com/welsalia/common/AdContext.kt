@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import app.di.AppModules
 import com.welsalia.common.module.mine.shortcut.ShortcutUninstallConfig
+import com.welsalia.common.topon.AdGlobalCallBack
+import com.welsalia.common.topon.TopOnHelper
 import com.welsalia.retry.RetryManager
 import com.welsalia.retry.db.RetryDatabase
 import com.welsalia.retry.retryDelayTask
@@ -17,6 +19,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import topon.TopOnCallbackHolder
 
 /**
  * The Application base: starts Koin, then, once the user has agreed to the privacy policy
@@ -65,6 +68,8 @@ abstract class AdContext : Application(), IAhzyParamsProvider, VersionApplicatio
 
     /** Loads the ad configuration, then runs [adOptionLoadedCallback]. */
     open fun loadAdOptions(adOptionLoadedCallback: suspend () -> Unit) {
+        TopOnCallbackHolder.globalCallBack = AdGlobalCallBack(this)
+        TopOnHelper.init(this)
         MainScope().launch { adOptionLoadedCallback() }
     }
 

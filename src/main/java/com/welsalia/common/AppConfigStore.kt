@@ -23,6 +23,11 @@ object AppConfigStore {
     /** The app's extended settings from the configuration service; defaults until they load. */
     var appExtendConfig = AppExtendConfig()
 
+    /** Reports an ad impression's value ([adLtv]) and the impressions so far to the store-advertising plugin. */
+    fun storeAdLtv(adLtv: Float, showCount: Int) {
+        storeAdvertisingPlugin?.addUserAdLtv(adLtv, showCount)
+    }
+
     /** The update on offer, from the configuration cache's "update_info" (JSON); null when none is cached. */
     val updateInfo: UpdateInfo?
         get() = CommonUtil.readCache("update_info")?.let { RetrofitFactory.moshi.adapter(UpdateInfo::class.java).fromJson(it) }

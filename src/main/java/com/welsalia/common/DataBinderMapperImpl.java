@@ -6,9 +6,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.common.databinding.AhzyDialogAuditAdViewBindingImpl;
+import com.welsalia.common.databinding.AhzyDialogResponseExceptionBindingImpl;
+import com.welsalia.common.databinding.AhzyLayoutAuditAdViewBindingImpl;
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
 
-/** Data-binding mapper of this package's bound layout: the privacy-policy dialog. */
+/** Data-binding mapper of this package's bound layouts: the privacy-policy, ad-load-failure and
+ * audit-ad dialogs and the audit-ad overlay. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -18,6 +22,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for dialog_privacy_policy_layout is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.ahzy_dialog_response_exception) {
+      Object tag = view.getTag();
+      if ("layout/ahzy_dialog_response_exception_0".equals(tag)) {
+        return new AhzyDialogResponseExceptionBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ahzy_dialog_response_exception is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.ahzy_dialog_audit_ad_view) {
+      Object tag = view.getTag();
+      if ("layout/ahzy_dialog_audit_ad_view_0".equals(tag)) {
+        return new AhzyDialogAuditAdViewBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ahzy_dialog_audit_ad_view is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.ahzy_layout_audit_ad_view) {
+      Object tag = view.getTag();
+      if ("layout/ahzy_layout_audit_ad_view_0".equals(tag)) {
+        return new AhzyLayoutAuditAdViewBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ahzy_layout_audit_ad_view is invalid. Received: " + tag);
     }
     return null;
   }
@@ -29,7 +54,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return "layout/dialog_privacy_policy_layout_0".equals(tag) ? R.layout.dialog_privacy_policy_layout : 0;
+    if ("layout/dialog_privacy_policy_layout_0".equals(tag)) return R.layout.dialog_privacy_policy_layout;
+    if ("layout/ahzy_dialog_audit_ad_view_0".equals(tag)) return R.layout.ahzy_dialog_audit_ad_view;
+    if ("layout/ahzy_layout_audit_ad_view_0".equals(tag)) return R.layout.ahzy_layout_audit_ad_view;
+    return "layout/ahzy_dialog_response_exception_0".equals(tag) ? R.layout.ahzy_dialog_response_exception : 0;
   }
 
   @Override

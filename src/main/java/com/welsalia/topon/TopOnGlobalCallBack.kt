@@ -6,7 +6,7 @@ import com.anythink.core.api.AdError
 /** Receives every TopOn ad event of the app, whatever the ad position. */
 interface TopOnGlobalCallBack {
 
-    enum class AdType { NATIVE, INTERSTITIAL, REWARD }
+    enum class AdType { NATIVE, INTERSTITIAL, REWARD, SPLASH }
 
     fun onAdLoaded(type: AdType, adInfo: ATAdInfo?)
 

@@ -1,5 +1,6 @@
 package com.welsalia.common.net
 
+import com.welsalia.common.data.bean.AuditAdMaterialResp
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Streaming
@@ -12,4 +13,8 @@ interface AhzyApi {
     @Streaming
     @GET
     suspend fun downloadApk(@Url url: String): ResponseBody
+
+    /** The audit ads' material (the splash's and the main screen's; none when null). */
+    @GET("api/audit/material")
+    suspend fun getAuditAdMaterial(): AuditAdMaterialResp
 }

@@ -1,17 +1,20 @@
 package com.welsalia.common.topon
 
 import android.app.Activity
+import com.welsalia.common.util.CommonUtil
 
 /**
- * Shows the ad of a switch and then runs the caller's callback. With the switch off or no ad to
- * show, the callback runs at once (a reward counts as earned), so the flow behind the ad goes on.
+ * Shows the ad of a switch and then runs the caller's callback. With the switch off the callback
+ * runs at once (a reward counts as earned); with no reward video to show, AdLoadFallbackAction decides.
  */
 object AdShowHelper {
 
     fun showRewardAd(activity: Activity, actionSwitcher: String, placementId: String = "", callback: (Boolean) -> Unit) {
-        // Switch off: no ad. Switch on: no ad SDK loads reward videos in this build, so there is
-        // never one to show either.
-        callback(true)
+        if (CommonUtil.isAdEnabled(actionSwitcher)) {
+            TopOnHelper.showRewardAd(activity, placementId) { callback(it) }
+        } else {
+            callback(true)
+        }
     }
 
     fun show(activity: Activity, actionSwitcher: String, callback: () -> Unit) {

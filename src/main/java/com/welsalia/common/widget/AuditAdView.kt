@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import util.DensityUtils
 
-class AuditAdView constructor(context: AhzySplashActivity, adType: AdType, imageUrl: String, jumpCallback: AdJumpCallback, closeCallback: SplashStartAction) : FrameLayout(context) {
+class AuditAdView internal constructor(context: AhzySplashActivity, adType: AdType, imageUrl: String, jumpCallback: AdJumpCallback, closeCallback: SplashStartAction) : FrameLayout(context) {
 
     private var countdownJob: Job? = null
 

@@ -20,12 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
  * The README's start command (not a test: surefire runs it only when named):
  * starts the local server, starts the app through its launcher intent as the launcher does, taps
- * agree on the privacy dialog of the first start, then shows each tab of the main screen. Each
+ * agree on the privacy dialog of the first start, then shows each tab of the main screen and taps
+ * the Mine tab's 检查更新 row. Each
  * screen is saved as a PNG under target/screens and its texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,14 @@ class StartApp {
                         tabs.getChildTabViewAt(i).performClick()
                         idle()
                         show("${cls.simpleName}-tab$i", activity.window.decorView)
+                    }
+                    // the Mine tab's 检查更新 row: the update dialog when one is offered, else a toast
+                    activity.findViewById<View>(com.allevia.itinerarytrainticket.R.id.versionTv)?.let { version ->
+                        println("tap: 检查更新")
+                        (version.parent as View).performClick()
+                        idle()
+                        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { show("${cls.simpleName}-update", it.window!!.decorView) }
+                            ?: println("toast: " + ShadowToast.getTextOfLatestToast())
                     }
                 }
                 intent = shadowOf(activity).nextStartedActivity

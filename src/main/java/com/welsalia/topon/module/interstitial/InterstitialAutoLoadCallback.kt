@@ -6,6 +6,7 @@ import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
 import logging.AppLogger
+import search.callback.SearchResultListener
 import topon.TopOnCallbackHolder
 
 /**

@@ -6,6 +6,7 @@ import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import logging.AppLogger
+import search.callback.SearchResultListener
 import topon.TopOnCallbackHolder
 
 /**

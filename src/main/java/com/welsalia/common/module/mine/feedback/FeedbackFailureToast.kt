@@ -1,7 +1,7 @@
 package com.welsalia.common.module.mine.feedback
 
 import kotlinx.coroutines.CoroutineScope
-import utils.showLongToast
+import app.utils.showLongToast
 
 internal class FeedbackFailureToast(
     private val viewModel: FeedbackViewModel,
@@ -10,6 +10,6 @@ internal class FeedbackFailureToast(
      * The error is never read, so every failure shows the same long toast, whatever the cause.
      */
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-        viewModel.context.showLongToast("提交失败，请稍后再试")
+        viewModel.app.showLongToast("提交失败，请稍后再试")
     }
 }

@@ -1,7 +1,7 @@
 package com.welsalia.common.module.mine.vip
 
 import kotlinx.coroutines.CoroutineScope
-import utils.showFragmentLongToast
+import app.utils.showFragmentLongToast
 
 /**
  * 查询会员信息失败时的错误处理器

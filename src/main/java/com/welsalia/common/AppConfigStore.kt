@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import app.registry.RetrofitFactory
+import billing.VipBilling
 import com.welsalia.advertising.StoreAdvertisingPlugin
 import com.welsalia.common.data.bean.UpdateInfo
 import com.welsalia.common.util.CommonUtil
@@ -27,6 +28,9 @@ object AppConfigStore {
     fun storeAdLtv(adLtv: Float, showCount: Int) {
         storeAdvertisingPlugin?.addUserAdLtv(adLtv, showCount)
     }
+
+    /** The Alipay renewal goods among [ids] whose discount the billing service keeps. */
+    suspend fun fetchAlipayRenewalIds(ids: List<String>): List<String> = VipBilling.discountedRenewalIds(ids)
 
     /** The update on offer, from the configuration cache's "update_info" (JSON); null when none is cached. */
     val updateInfo: UpdateInfo?

@@ -3,8 +3,8 @@ package com.welsalia.common.module.mine.vip
 import com.welsalia.common.AppConfigStore
 import kotlinx.coroutines.CoroutineScope
 
-internal class AlipayRenewalDiscountUpdater(private val viewModel: AhzyVipViewModel) : suspend CoroutineScope.() -> Boolean {
-    override suspend fun CoroutineScope.invoke(): Boolean {
+internal class AlipayRenewalDiscountUpdater(private val viewModel: AhzyVipViewModel) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(p1: CoroutineScope): Boolean {
         var priceUpdated = false
         // 批量查询所有支付宝续费商品
         val alipayIds = viewModel.goodInfoWraps!!

@@ -5,8 +5,8 @@ import kotlinx.coroutines.delay
 
 internal class VipQueryLoadingAnimation(
     private val fragment: AhzyVipFragment<*, *>,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         var dotCount = 0
         // 首次显示前先等待一个间隔
         delay(800)

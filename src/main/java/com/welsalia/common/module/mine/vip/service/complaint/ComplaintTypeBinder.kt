@@ -7,15 +7,15 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.welsalia.common.databinding.AhzyDialogComplaintPopBinding
-import popup.ComplaintAction
+import app.popup.ComplaintAction
 
 /**
  * Builds one equally weighted TextView per map entry inside the popup's root LinearLayout; each
  * view observes the shared selection LiveData.
  */
 class ComplaintTypeBinder(public val data: MutableLiveData<Int>, private val fragment: AhzyVipServiceComplaintFragment, private val map: Map<Int, String>) :
-    (AhzyDialogComplaintPopBinding, ComplaintAction) -> Unit {
-    override fun invoke(p1: AhzyDialogComplaintPopBinding, p2: ComplaintAction) {
+    (AhzyDialogComplaintPopBinding, ComplaintAction<AhzyDialogComplaintPopBinding>) -> Unit {
+    override fun invoke(p1: AhzyDialogComplaintPopBinding, p2: ComplaintAction<AhzyDialogComplaintPopBinding>) {
         map.keys.forEach {
             val tv = TextView(fragment.requireContext())
             tv.text = map[it]

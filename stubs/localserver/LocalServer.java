@@ -6,6 +6,8 @@
  * idcard-areas.json), computing each answer from the request. The app reaches it when the system
  * property named by com.allevia.itinerarytrainticket.data.net.LocalServerHosts.PROPERTY holds its
  * address. Start: java -cp <class path> localserver.LocalServer <port>
+ * For the vendor's server it serves update packages (/apk/<versionCode>.apk) and answers the audit-ad
+ * material (/api/audit/material) with none: audit ads are an ad service, not rebuilt.
  */
 package localserver;
 

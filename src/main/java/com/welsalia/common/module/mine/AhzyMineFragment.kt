@@ -13,7 +13,7 @@ import com.welsalia.common.AppConfigStore
 import com.welsalia.common.UpdateDialogCheck
 import kotlinx.coroutines.launch
 
-/** The "mine" tab: shows the app's version in the label the page names. */
+/** The "mine" tab: shows the app's version in the label the page names; that row checks for an update. */
 abstract class AhzyMineFragment : BaseVMFragment<FragmentMineBinding, BaseViewModel>() {
 
     abstract fun getVersionTv(): TextView

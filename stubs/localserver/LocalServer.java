@@ -6,6 +6,8 @@
  * idcard-areas.json), computing each answer from the request. The app reaches it when the system
  * property named by com.allevia.itinerarytrainticket.data.net.LocalServerHosts.PROPERTY holds its
  * address. Start: java -cp <class path> localserver.LocalServer <port>
+ * For the vendor's server it serves update packages (/apk/<versionCode>.apk) and answers the audit-ad
+ * material (/api/audit/material) with none: audit ads are an ad service, not rebuilt.
  */
 package localserver;
 
@@ -75,8 +77,18 @@ public final class LocalServer {
     private void handle(HttpExchange ex) throws IOException {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/apk/")) {
+            apk(ex, path.substring("/apk/".length()));
+            return;
+        }
         Object[] answer;
-        if (path.equals("/api/highspeedticket")) {
+        if (path.equals("/api/audit/material")) {
+            // the vendor's audit ads are an ad service, not rebuilt: its answer is "no material"
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("code", "200");
+            m.put("result", new LinkedHashMap<>());
+            answer = new Object[]{200, m};
+        } else if (path.equals("/api/highspeedticket")) {
             answer = trains(q.get("from"), q.get("to"), q.get("time"));
         } else if (path.equals("/api/id_card/check")) {
             answer = idCard(q.get("name"), q.get("idcard"));
@@ -88,6 +100,26 @@ public final class LocalServer {
         ex.sendResponseHeaders((Integer) answer[0], body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    // ---- the vendor server's update packages: /apk/<versionCode>.apk, an archive that names its version
+
+    private static void apk(HttpExchange ex, String name) throws IOException {
+        if (!name.matches("\\d{1,9}\\.apk")) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(buf)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("versionCode"));
+            zip.write(name.substring(0, name.length() - 4).getBytes(StandardCharsets.UTF_8));
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, buf.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            buf.writeTo(out);
         }
     }
 

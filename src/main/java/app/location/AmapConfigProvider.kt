@@ -1,5 +1,7 @@
 package app.location
 
+import location.CityRegionData
+
 /**
  * The privacy state handed to the map SDK's privacy-compliance calls. Those calls are made only after the
  * user has agreed to the privacy policy (MyApplication.loadAdOptions refuses to run before), so the policy
@@ -11,6 +13,23 @@ object AmapConfigProvider {
 
     @JvmStatic
     fun provide(): Boolean = privacyState()
+
+    /** Whether a position lies in China's bounding box, where maps use GCJ-02. */
+    @JvmStatic
+    fun isInChina(latitude: Double, longitude: Double): Boolean =
+        latitude in 3.86..53.55 && longitude in 73.66..135.05
+
+    /** Copies the address of a geocoded result onto a fix near it. */
+    @JvmStatic
+    fun copyGeoInfo(target: CityRegionData, geo: CityRegionData) {
+        target.country = geo.country
+        target.province = geo.province
+        target.city = geo.city
+        target.cityCode = geo.cityCode
+        target.district = geo.district
+        target.address = geo.address
+        target.geoText = geo.geoText
+    }
 
     /** Logs a failure inside the location code: where it happened and what was thrown. */
     @JvmStatic

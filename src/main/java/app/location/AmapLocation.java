@@ -1,6 +1,6 @@
 package app.location;
 
-import app.geo.CityRegionData;
+import location.CityRegionData;
 
 import android.text.TextUtils;
 
@@ -84,9 +84,9 @@ public final class AmapLocation extends CityRegionData {
         }
         AmapLocation amapLocation = new AmapLocation();
         amapLocation.setProvider(providerName);
-        // For example, "116.39,39.9,30" gives coordX 116.39, coordY 39.9 and accuracy 30.
-        amapLocation.coordX = Double.parseDouble(split[0]);
-        amapLocation.coordY = Double.parseDouble(split[1]);
+        // For example, "116.39,39.9,30" gives longitude 116.39, latitude 39.9 and accuracy 30.
+        amapLocation.longitude = Double.parseDouble(split[0]);
+        amapLocation.latitude = Double.parseDouble(split[1]);
         amapLocation.setAccuracy(Float.parseFloat(split[2]));
         amapLocation.city = city;
         amapLocation.district = district;
@@ -99,7 +99,7 @@ public final class AmapLocation extends CityRegionData {
         // system; -1 stays -1 with "GCJ02".
         amapLocation.setCoordType(String.valueOf(coordType));
         // The check runs last so it sees the copied time, type and coordinate system.
-        if (!FileStore.isUsableLocation(amapLocation)) {
+        if (!LocationUtil.isUsableLocation(amapLocation)) {
             return null;
         }
         return amapLocation;
@@ -117,11 +117,11 @@ public final class AmapLocation extends CityRegionData {
         for (String str2 : str.split("\\*")) {
             if (!TextUtils.isEmpty(str2)) {
                 // Each segment needs at least three parts with an integer third. For example,
-                // "1.5,2.5,30*7,8,9" sets coordX 1.5, coordY 2.5 and accuracy 30, and the later
+                // "1.5,2.5,30*7,8,9" sets longitude 1.5, latitude 2.5 and accuracy 30, and the later
                 // segment is ignored.
                 String[] split = str2.split(",");
-                coordX = Double.parseDouble(split[0]);
-                coordY = Double.parseDouble(split[1]);
+                longitude = Double.parseDouble(split[0]);
+                latitude = Double.parseDouble(split[1]);
                 setAccuracy(Integer.parseInt(split[2]));
                 break;
             }
@@ -151,7 +151,7 @@ public final class AmapLocation extends CityRegionData {
             jsonObject = toJson(kind);
             jsonObject.put("nb", neighborInfo);
         } catch (Throwable throwable) {
-            Logger.logError("AMapLocation", "toStr part2", throwable);
+            AmapConfigProvider.logError("AMapLocation", "toStr part2", throwable);
             jsonObject = null;
         }
         if (jsonObject == null) {
@@ -193,7 +193,7 @@ public final class AmapLocation extends CityRegionData {
             jsonObject.put("isReversegeo", isReverseGeo);
             jsonObject.put("geoLanguage", geoLanguage);
         } catch (Throwable th) {
-            Logger.logError("AmapLoc", "toStr", th);
+            AmapConfigProvider.logError("AmapLoc", "toStr", th);
             jsonObject = null;
         }
         return jsonObject;
@@ -205,7 +205,7 @@ public final class AmapLocation extends CityRegionData {
      */
     public final void parseJson(JSONObject jSONObject) {
         try {
-            Logger.readBaseFields(this, jSONObject);
+            Logger.fromJson(this, jSONObject);
             // Each opt call falls back to the current value, so keys missing from the JSON leave
             // fields unchanged.
             String optString = jSONObject.optString("type", type);
@@ -235,7 +235,7 @@ public final class AmapLocation extends CityRegionData {
             }
         } catch (Throwable th) {
             // A failure part way through leaves the fields read before it already updated.
-            Logger.logError("AmapLoc", "AmapLoc", th);
+            AmapConfigProvider.logError("AmapLoc", "AmapLoc", th);
         }
     }
 }

@@ -146,7 +146,7 @@ public final class AnrReporter {
                 id = KeyProvider.bytesToString(aBytes);
             }
             catch (Throwable th) {
-                Logger2.log("ut", "csb2h", th);
+                AmapConfigProvider.logError("ut", "csb2h", th);
             }
 
             // eventType picks the cache file: 1 gives "b", 2 gives "d", 0 gives "c". Any other
@@ -261,7 +261,7 @@ public final class AnrReporter {
                             cacheIndex += 1;
                         }
                         catch (Throwable th) {
-                            Logger.logError("alg", "aDa", th);
+                            AmapConfigProvider.logError("alg", "aDa", th);
                         }
 
                         //ANR数据最多传5行
@@ -298,7 +298,7 @@ public final class AnrReporter {
 
         }
         catch (Throwable th) {
-            Logger.logError("alg", "getA", th);
+            AmapConfigProvider.logError("alg", "getA", th);
         }
         finally {
             if (bufReader != null) {
@@ -306,7 +306,7 @@ public final class AnrReporter {
                     bufReader.close();
                 }
                 catch (Throwable e) {
-                    Logger.logError("alg", "getA", e);
+                    AmapConfigProvider.logError("alg", "getA", e);
                 }
             }
 
@@ -315,7 +315,7 @@ public final class AnrReporter {
                     fis.close();
                 }
                 catch (Throwable e) {
-                    Logger.logError("alg", "getA", e);
+                    AmapConfigProvider.logError("alg", "getA", e);
                 }
             }
         }
@@ -335,7 +335,7 @@ public final class AnrReporter {
                 }
             }
             catch (Throwable e) {
-                Logger.logError("alg", "gLI", e);
+                AmapConfigProvider.logError("alg", "gLI", e);
             }
 
             log = sb.toString();
@@ -362,7 +362,7 @@ public final class AnrReporter {
         }
         ChainedStep getKeyRequest = hKeyRef.get();
 
-        Dispatchers.defaultDispatcher.dispatch(new SendTask(context, getKeyRequest, "d"));
+        EventDispatcher.dispatcher.addTask(new SendTask(context, getKeyRequest, "d"));
     }
 
     public static void sendGKeyRequest(Context context) {
@@ -373,7 +373,7 @@ public final class AnrReporter {
         }
         ChainedStep getKeyRequest = gKeyRef.get();
 
-        Dispatchers.defaultDispatcher.dispatch(new SendTask(context, getKeyRequest, "b"));
+        EventDispatcher.dispatcher.addTask(new SendTask(context, getKeyRequest, "b"));
     }
 
 }

@@ -34,7 +34,7 @@ public final class CacheWriter {
             try {
                 isExists = new File(config.dir, key + ".0").exists();
             } catch (Throwable th) {
-                ErrorReporter.report("leg", "fet", th);
+                AmapConfigProvider.logError("leg", "fet", th);
             }
             if (isExists) {
                 return;
@@ -129,7 +129,7 @@ public final class CacheWriter {
                                     store.close();
                                     return;
                                 } catch (Throwable e) {
-                                    ErrorReporter.report("ofm", "dlo", e);
+                                    AmapConfigProvider.logError("ofm", "dlo", e);
                                     return;
                                 }
                             }
@@ -138,7 +138,7 @@ public final class CacheWriter {
                                 CacheStore.deleteDir(store.dir);
                                 return;
                             } catch (Throwable e) {
-                                ErrorReporter.report("ofm", "dlo", e);
+                                AmapConfigProvider.logError("ofm", "dlo", e);
                                 return;
                             }
                         }
@@ -154,7 +154,7 @@ public final class CacheWriter {
             }
         } catch (Throwable e) {
             try {
-                ErrorReporter.report("leg", "uts", e);
+                AmapConfigProvider.logError("leg", "uts", e);
                 if (store != null) {
                     try {
                         store.close();
@@ -208,7 +208,7 @@ public final class CacheWriter {
                 return config.buffer.toBytes();
             }
         } catch (Throwable e) {
-            ErrorReporter.report("leg", "gCo", e);
+            AmapConfigProvider.logError("leg", "gCo", e);
         }
         return new byte[0];
     }

@@ -108,17 +108,17 @@ public final class CellScanner {
         CellAgeCache ageCache = new CellAgeCache(context, handler);
         this.cellCache = ageCache;
         // schedule the cache's periodic task only once
-        if (!ageCache.started) {
+        if (!ageCache.enabled) {
             Handler cacheHandler = ageCache.handler;
             if (cacheHandler != null) {
-                Runnable task = ageCache.cleanupTask;
+                Runnable task = ageCache.flushTask;
                 // Removing before posting keeps at most one pending cleanup task on the handler.
                 // The first run is 60 s after construction.
                 cacheHandler.removeCallbacks(task);
                 cacheHandler.postDelayed(task, 60000L);
             }
         }
-        ageCache.started = true;
+        ageCache.enabled = true;
     }
 
     /**
@@ -294,7 +294,7 @@ public final class CellScanner {
         } catch (SecurityException sme) {
             this.lastError = sme.getMessage();
         } catch (Throwable t) {
-            ErrorReporter.logError("CgiManager", "refresh", t);
+            AmapConfigProvider.logError("CgiManager", "refresh", t);
         }
     }
 
@@ -311,7 +311,7 @@ public final class CellScanner {
                 try {
                     this.telephonyManager.requestCellInfoUpdate(EventDispatcher.dispatcher.executor, this.cellInfoCallback);
                 } catch (Throwable t) {
-                    ErrorReporter.logError("Cgi", "refreshCgi", t);
+                    AmapConfigProvider.logError("Cgi", "refreshCgi", t);
                 }
 
                 // wait briefly for the cell info callback
@@ -355,7 +355,7 @@ public final class CellScanner {
                 this.lastError = e.getMessage();
             } catch (Throwable t) {
                 this.lastError = null;
-                ErrorReporter.logError("CgiManager", "getCellLocation", t);
+                AmapConfigProvider.logError("CgiManager", "getCellLocation", t);
             }
         }
         return location;
@@ -622,7 +622,7 @@ public final class CellScanner {
             }
             return cellInfos;
         } catch (Throwable t) {
-            ErrorReporter.logError("Cgi", "getNewCells", t);
+            AmapConfigProvider.logError("Cgi", "getNewCells", t);
         }
         return null;
     }
@@ -644,7 +644,7 @@ public final class CellScanner {
                             }
                         }
                     } catch (Throwable e) {
-                        ErrorReporter.logError("cl", "upc", e);
+                        AmapConfigProvider.logError("cl", "upc", e);
                     }
                 }
 
@@ -747,7 +747,7 @@ public final class CellScanner {
                             }
                         }
                     } catch (Throwable e) {
-                        ErrorReporter.logError("cl", "upc", e);
+                        AmapConfigProvider.logError("cl", "upc", e);
                     }
                 }
             } catch (Throwable t) {
@@ -775,7 +775,7 @@ public final class CellScanner {
             } catch (SecurityException sme) {
                 lastError = sme.getMessage();
             } catch (Throwable t) {
-                ErrorReporter.logError("Cgi", "cellInfo", t);
+                AmapConfigProvider.logError("Cgi", "cellInfo", t);
             }
         }
 

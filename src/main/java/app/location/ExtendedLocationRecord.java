@@ -3,8 +3,8 @@ package app.location;
 /**
  * Location record that adds a type byte and a second timestamp.
  */
-public final class ExtendedLocationRecord extends LocationRecord {
+public final class ExtendedLocationRecord extends GpsFix {
     public byte type;
 
-    public long timestamp;
+    public long createTime;
 }

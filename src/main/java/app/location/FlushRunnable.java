@@ -31,7 +31,7 @@ public final class FlushRunnable implements Runnable {
                 DataCollector.storeWifis(wifiList);
             }
         } catch (Throwable t) {
-            Logger.logError("cl", "upwr", t);
+            AmapConfigProvider.logError("cl", "upwr", t);
         }
     }
 }

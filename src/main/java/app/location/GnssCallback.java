@@ -1,6 +1,6 @@
 package app.location;
 
-import region.CityRegionData;
+import location.CityRegionData;
 
 import android.location.GnssStatus;
 
@@ -48,7 +48,7 @@ public final class GnssCallback extends GnssStatus.Callback {
             }
             provider.fixType = loc;
         } catch (Throwable err) {
-            ConfigProvider.logError("GpsLocation_Gnss", "GPS_EVENT_SATELLITE_STATUS", err);
+            AmapConfigProvider.logError("GpsLocation_Gnss", "GPS_EVENT_SATELLITE_STATUS", err);
             // 出错时保留已统计到的卫星数量
             provider.fixType = loc;
         }

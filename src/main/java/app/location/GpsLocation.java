@@ -1,6 +1,6 @@
 package app.location;
 
-import model.CityRegionData;
+import location.CityRegionData;
 import model.LatLng;
 
 import android.content.Context;
@@ -188,10 +188,10 @@ public final class GpsLocation {
         if (location != null) {
             try {
                 CityRegionData fix = new CityRegionData(location);
-                if (LocationUtil.isValid(fix)) {
+                if (LocationUtil.isValidFix(fix)) {
                     fix.setProvider("gps");
                     fix.locationType = 1;
-                    if (!owner.gotFirstFix && LocationUtil.isValid(fix)) {
+                    if (!owner.gotFirstFix && LocationUtil.isValidFix(fix)) {
                         Context context = owner.context;
                         long useTime = SystemClock.elapsedRealtime() - owner.startTime;
                         boolean inChina = AmapConfigProvider.isInChina(fix.latitude, fix.longitude);
@@ -215,7 +215,7 @@ public final class GpsLocation {
                         // When mocks are not allowed, the first four mocked fixes in a row
                         // (mockCount 0 to 3) are dropped silently. From the fifth on, the fix is
                         // zeroed, given error 15 and sent straight to dispatch.
-                        if (LocationUtil.isMocked(fix, owner.fixType)) {
+                        if (LocationUtil.isMockLocation(fix, owner.fixType)) {
                             fix.mock = true;
                             fix.fixSource = 4;
                             if (!owner.option.OooO0Oo) {
@@ -258,7 +258,7 @@ public final class GpsLocation {
                         } catch (Throwable ignore) {
                         }
 
-                        if (LocationUtil.isValid(fix) && OooOOOO_2.OooOo0o && OooOOOO_2.OooOo > 0) {
+                        if (LocationUtil.isValidFix(fix) && OooOOOO_2.OooOo0o && OooOOOO_2.OooOo > 0) {
                             final long time = fix.getTime();
                             final long currentTime = System.currentTimeMillis();
                             // The fix time is replaced only when the adjusted value differs, and
@@ -273,7 +273,7 @@ public final class GpsLocation {
                         // Smoothing starts only after three valid fixes. Negative or
                         // Float.MAX_VALUE accuracy and speed are zeroed first so they do not reach
                         // the smoother.
-                        if (LocationUtil.isValid(fix) && owner.fixCount >= 3) {
+                        if (LocationUtil.isValidFix(fix) && owner.fixCount >= 3) {
                             if (fix.getAccuracy() < 0.0F || fix.getAccuracy() == Float.MAX_VALUE) {
                                 fix.setAccuracy(0.0F);
                             }
@@ -286,7 +286,7 @@ public final class GpsLocation {
                             fix = owner.smoother.smooth(fix);
                         }
 
-                        if (LocationUtil.isValid(fix)) {
+                        if (LocationUtil.isValidFix(fix)) {
                             owner.lastFixTime = SystemClock.elapsedRealtime();
 
                             // cacheLock guards the static cache shared by every instance. A clone
@@ -305,18 +305,18 @@ public final class GpsLocation {
                             // maxGeoDistance (240 m by default) of the last geocoded location.
                             CityRegionData geoLocation = lastGeoLocation;
                             if (geoLocation != null && owner.option.OooO0o0
-                                    && LocationUtil.distance(fix, geoLocation) < owner.maxGeoDistance) {
+                                    && LocationUtil.getDistanceBetween(fix, geoLocation) < owner.maxGeoDistance) {
                                 AmapConfigProvider.copyGeoInfo(fix, geoLocation);
                             }
                         }
 
                         try {
-                            if (LocationUtil.isValid(fix)) {
+                            if (LocationUtil.isValidFix(fix)) {
                                 if (owner.lastGeoFix != null) {
                                     // The interval uses the raw platform location time, while
                                     // lastGeoFix may hold an adjusted time.
                                     owner.fixTimeDiff = location.getTime() - owner.lastGeoFix.getTime();
-                                    owner.speedDelta = LocationUtil.distance(owner.lastGeoFix, fix);
+                                    owner.speedDelta = LocationUtil.getDistanceBetween(owner.lastGeoFix, fix);
                                 }
 
                                 synchronized (owner.geoLock) {
@@ -371,21 +371,21 @@ public final class GpsLocation {
             return original;
         } else if (!this.option.OooO0Oo && this.lastGeoFix.mock) {
             return original;
-        } else if (!LocationUtil.isValid(this.lastGeoFix)) {
+        } else if (!LocationUtil.isValidFix(this.lastGeoFix)) {
             return original;
         } else {
             // Try to get Navi Location
             CityRegionData naviLoc = null;
             try {
                 boolean naviStarted = false;
-                if (LocationUtil.isValid(this.lastGeoFix) && OooOOOO_2.OooOOo) {
+                if (LocationUtil.isValidFix(this.lastGeoFix) && OooOOOO_2.OooOOo) {
                     try {
-                        naviStarted = (Boolean) ReflectUtil.invokeStatic(KeyProvider.decode("KY29tLmFtYXAuYXBpLm5hdmkuQU1hcE5hdmk="), KeyProvider.decode("UaXNOYXZpU3RhcnRlZA=="), null, null);
+                        naviStarted = (Boolean) ReflectUtil.invokeStaticMethod(KeyProvider.decode("KY29tLmFtYXAuYXBpLm5hdmkuQU1hcE5hdmk="), KeyProvider.decode("UaXNOYXZpU3RhcnRlZA=="), null, null);
                     } catch (Throwable ignore) {
                     }
 
                     if (naviStarted) {
-                        String json = (String) ReflectUtil.invokeStatic(KeyProvider.decode("KY29tLmFtYXAuYXBpLm5hdmkuQU1hcE5hdmk="), KeyProvider.decode("UZ2V0TmF2aUxvY2F0aW9u"), null, null);
+                        String json = (String) ReflectUtil.invokeStaticMethod(KeyProvider.decode("KY29tLmFtYXAuYXBpLm5hdmkuQU1hcE5hdmk="), KeyProvider.decode("UZ2V0TmF2aUxvY2F0aW9u"), null, null);
                         JSONObject jobj = new JSONObject(json);
                         long time = jobj.optLong("time");
 
@@ -437,7 +437,7 @@ public final class GpsLocation {
                             naviLoc.coordType = "GCJ02";
 
                             // the navigation fix is only used when it stays close to the last GPS fix
-                            if (LocationUtil.distance(naviLoc, this.lastGeoFix) <= 300.0F) {
+                            if (LocationUtil.getDistanceBetween(naviLoc, this.lastGeoFix) <= 300.0F) {
                                 // An accepted navigation fix overwrites the cached GPS fix under
                                 // geoLock, so later calls reuse its position, speed and time.
                                 synchronized (this.geoLock) {
@@ -462,7 +462,7 @@ public final class GpsLocation {
 
             // fixSource 2 marks a navigation or fresh GPS fix, 3 a cached GPS fix reused by
             // provider match, and 4 a mocked fix.
-            if (naviLoc != null && LocationUtil.isValid(naviLoc)) {
+            if (naviLoc != null && LocationUtil.isValidFix(naviLoc)) {
                 naviLoc.fixSource = 2;
                 return naviLoc;
             } else {
@@ -477,7 +477,7 @@ public final class GpsLocation {
                 boolean gpsIsFresh = true;
                 long freshFlag = 30000L;
 
-                if (original != null && LocationUtil.isValid(original)) {
+                if (original != null && LocationUtil.isValidFix(original)) {
                     if (original.getAccuracy() < 200.0F) {
                         ++this.fallbackCount;
                         // Fallback is switched on only after at least two accurate originals
@@ -513,14 +513,14 @@ public final class GpsLocation {
                     if (this.fallbackUsed) {
                         boolean networkAvailable = false;
                         try {
-                            ArrayList<String> providerInfoList = LocationUtil.parseList(requestedProvider);
-                            ArrayList<String> lastProviderInfoList = LocationUtil.parseList(this.lastProvider);
+                            ArrayList<String> providerInfoList = LocationUtil.parseHistoryItems(requestedProvider);
+                            ArrayList<String> lastProviderInfoList = LocationUtil.parseHistoryItems(this.lastProvider);
 
                             // Both provider strings must parse into at least 8 entries before they
                             // are compared. Anything shorter, or any parse error, counts as not
                             // similar.
                             if (providerInfoList.size() >= 8 && lastProviderInfoList.size() >= 8) {
-                                networkAvailable = LocationUtil.isSimilar(this.lastProvider, requestedProvider);
+                                networkAvailable = LocationUtil.isSimilarSequence(this.lastProvider, requestedProvider);
                             }
                         } catch (Throwable ignored) {
                             networkAvailable = false;
@@ -567,7 +567,7 @@ public final class GpsLocation {
     }
 
     public final void pushLocation(CityRegionData data) {
-        if (!LocationUtil.isValid(data)) {
+        if (!LocationUtil.isValidFix(data)) {
             return;
         }
         if (this.handler != null) {
@@ -591,7 +591,7 @@ public final class GpsLocation {
                     if (lastGeoLocation == null) {
                         this.handler.sendMessage(msg);
                     } else {
-                        float distance = LocationUtil.distance(data, lastGeoLocation);
+                        float distance = LocationUtil.getDistanceBetween(data, lastGeoLocation);
 
                         // With a known geocoded location, a message is sent only when the fix has
                         // moved more than minGeoDistance from it.
@@ -658,7 +658,7 @@ public final class GpsLocation {
     public final void reuseLastLocation() {
         // A cached fix from any instance is re-dispatched only if it is at most 5 s old. A mocked
         // one is re-dispatched only when mocks are allowed.
-        if (SystemClock.elapsedRealtime() - lastLocationTime <= 5000L && LocationUtil.isValid(lastLocation)) {
+        if (SystemClock.elapsedRealtime() - lastLocationTime <= 5000L && LocationUtil.isValidFix(lastLocation)) {
             CityRegionData cached = lastLocation;
             if (this.option.OooO0Oo || !cached.mock) {
                 this.lastFixTime = SystemClock.elapsedRealtime();
@@ -678,7 +678,7 @@ public final class GpsLocation {
         }
 
         try {
-            lastXtraTime = PrefUtil.getLong(this.context, "pref", "lagt", lastXtraTime);
+            lastXtraTime = PrefUtil.getPrefsLong(this.context, "pref", "lagt", lastXtraTime);
         } catch (Throwable ignore) {
         }
 
@@ -699,15 +699,15 @@ public final class GpsLocation {
                     try {
                         // XTRA data injection is requested at most once every three days
                         if (System.currentTimeMillis() - lastXtraTime >= 3L * 24L * 60L * 60L * 1000L) {
-                            if (!LocationUtil.isAllowed(context, "WYW5kcm9pZC5wZXJtaXNzaW9uLkFDQ0VTU19MT0NBVElPTl9FWFRSQV9DT01NQU5EUw==")) {
+                            if (!LocationUtil.hasPermission(context, "WYW5kcm9pZC5wZXJtaXNzaW9uLkFDQ0VTU19MT0NBVElPTl9FWFRSQV9DT01NQU5EUw==")) {
                                 AmapConfigProvider.logError("OPENSDK_GL", "rlu_n_alec", new Exception("n_alec"));
                             } else {
                                 manager.sendExtraCommand("gps", "force_xtra_injection", null);
                                 lastXtraTime = System.currentTimeMillis();
                                 SharedPreferences prefs = context.getSharedPreferences("pref", 0);
                                 SharedPreferences.Editor editor = prefs.edit();
-                                PrefUtil.putLong(editor, "lagt", lastXtraTime);
-                                PrefUtil.apply(editor);
+                                PrefUtil.setPrefsLong(editor, "lagt", lastXtraTime);
+                                PrefUtil.applyEditor(editor);
                             }
                         }
                     } catch (Throwable t) {

@@ -143,7 +143,7 @@ public final class HttpControl {
             config.blockRules = rules;
         }
         catch (Throwable e) {
-            Logger.error("hlUtil", "pbr", e);
+            AmapConfigProvider.logError("hlUtil", "pbr", e);
         }
     }
 
@@ -262,14 +262,14 @@ public final class HttpControl {
                     }
                 }
                 catch (Throwable e) {
-                    Logger.error("sp", "rk", e);
+                    AmapConfigProvider.logError("sp", "rk", e);
                 }
             }
 
             PrefsUtil.commit(editor);
         }
         catch (Throwable e) {
-            Logger.error("hlUtil", "rc", e);
+            AmapConfigProvider.logError("hlUtil", "rc", e);
         }
     }
 
@@ -328,7 +328,7 @@ public final class HttpControl {
                         start.set(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH), parsed.get(Calendar.HOUR_OF_DAY), parsed.get(Calendar.MINUTE), parsed.get(Calendar.SECOND));
                     }
                     catch (ParseException e) {
-                        Logger.error("ut", "ctt", e);
+                        AmapConfigProvider.logError("ut", "ctt", e);
                         start = null;
                     }
 
@@ -447,7 +447,7 @@ public final class HttpControl {
             }
         }
         catch (Throwable e) {
-            Logger.error("hlUtil", "inb", e);
+            AmapConfigProvider.logError("hlUtil", "inb", e);
         }
 
         return false;
@@ -490,7 +490,7 @@ public final class HttpControl {
             }
         }
         catch (Throwable e) {
-            Logger.error("hlUtil", "pdr", e);
+            AmapConfigProvider.logError("hlUtil", "pdr", e);
         }
 
         return key;
@@ -572,7 +572,7 @@ public final class HttpControl {
                 }
             }
             catch (Throwable e) {
-                Logger.error("hlUtil", "pdr", e);
+                AmapConfigProvider.logError("hlUtil", "pdr", e);
             }
 
             if (config.domainMap == null && config.blockRules == null) {
@@ -588,7 +588,7 @@ public final class HttpControl {
                 HttpControl.configs.put(name, config);
             }
             catch (Throwable e) {
-                Logger.error("hlUtil", "ucr", e);
+                AmapConfigProvider.logError("hlUtil", "ucr", e);
             }
         }
         catch (Throwable ignored) {
@@ -624,7 +624,7 @@ public final class HttpControl {
             HttpControl.updateConfig(name, json);
         }
         catch (Throwable e) {
-            Logger.error("hlUtil", "par", e);
+            AmapConfigProvider.logError("hlUtil", "par", e);
         }
     }
 }

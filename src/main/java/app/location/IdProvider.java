@@ -30,10 +30,10 @@ public final class IdProvider {
             long now = SystemClock.elapsedRealtime();
             // Fetch when nothing is cached, refresh once the cached value has expired.
             if (TextUtils.isEmpty(prefAid)) {
-                EventDispatcher.executor.addTask(new IdFetchTask(this));
+                EventDispatcher.dispatcher.addTask(new IdFetchTask(this));
                 return aid;
             } else if (now - prefTime <= CollectConfig2.cacheExpiryMs) return aid;
-            EventDispatcher.executor.addTask(new IdRefreshTask(this));
+            EventDispatcher.dispatcher.addTask(new IdRefreshTask(this));
             return prefAid;
         } catch (Throwable e) {
         }

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.geo.CityRegionData;
+import location.CityRegionData;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -94,7 +94,7 @@ public final class LastLocationManager {
 
 			return location;
 		} catch (Throwable ex) {
-			Logger.error(LastLocationManager.class.getSimpleName(), "fixLastLocation", ex);
+			AmapConfigProvider.logError(LastLocationManager.class.getSimpleName(), "fixLastLocation", ex);
 		}
 
 		return result;
@@ -135,7 +135,7 @@ public final class LastLocationManager {
 				return true;
 			}
 		} catch (Throwable ex) {
-			Logger.error(LastLocationManager.class.getSimpleName(), "setLastFix", ex);
+			AmapConfigProvider.logError(LastLocationManager.class.getSimpleName(), "setLastFix", ex);
 		}
 
 		return false;
@@ -170,12 +170,12 @@ public final class LastLocationManager {
 					String encryptedMac = null;
 
 					if (!TextUtils.isEmpty(jsonData)) {
-						byte[] encryptedBytes = ByteCipher.encrypt(jsonData.getBytes("UTF-8"), this.cipherKey);
-						encryptedWifi = CipherUtil.base64Encode(encryptedBytes);
+						byte[] encryptedBytes = PayloadFactory.encrypt(jsonData.getBytes("UTF-8"), this.cipherKey);
+						encryptedWifi = CipherUtil.encode(encryptedBytes);
 
 						if (!TextUtils.isEmpty(macAddress)) {
-							byte[] encryptedMacBytes = ByteCipher.encrypt(macAddress.getBytes("UTF-8"), this.cipherKey);
-							encryptedMac = CipherUtil.base64Encode(encryptedMacBytes);
+							byte[] encryptedMacBytes = PayloadFactory.encrypt(macAddress.getBytes("UTF-8"), this.cipherKey);
+							encryptedMac = CipherUtil.encode(encryptedMacBytes);
 						}
 					}
 
@@ -204,7 +204,7 @@ public final class LastLocationManager {
 				}
 			}
 		} catch (Throwable ex) {
-			Logger.error(LastLocationManager.class.getSimpleName(), "saveLastFix", ex);
+			AmapConfigProvider.logError(LastLocationManager.class.getSimpleName(), "saveLastFix", ex);
 		}
 	}
 
@@ -228,18 +228,18 @@ public final class LastLocationManager {
 						if (records.size() > 0) {
 							fix = records.get(0);
 
-							byte[] encryptedBytes = CipherUtil.base64Decode(fix.wifiName);
+							byte[] encryptedBytes = CipherUtil.decode(fix.wifiName);
 							if (encryptedBytes != null && encryptedBytes.length > 0) {
-								byte[] decryptedBytes = ByteCipher.decrypt(encryptedBytes, this.cipherKey);
+								byte[] decryptedBytes = PayloadFactory.decrypt(encryptedBytes, this.cipherKey);
 								if (decryptedBytes != null && decryptedBytes.length > 0) {
 									jsonStr = new String(decryptedBytes, "UTF-8");
 								}
 							}
 
-							byte[] encryptedMacBytes = CipherUtil.base64Decode(fix.macAddress);
+							byte[] encryptedMacBytes = CipherUtil.decode(fix.macAddress);
 							String preBSSID = null;
 							if (encryptedMacBytes != null && encryptedMacBytes.length > 0) {
-								byte[] decryptedMacBytes = ByteCipher.decrypt(encryptedMacBytes, this.cipherKey);
+								byte[] decryptedMacBytes = PayloadFactory.decrypt(encryptedMacBytes, this.cipherKey);
 								if (decryptedMacBytes != null && decryptedMacBytes.length > 0) {
 									preBSSID = new String(decryptedMacBytes, "UTF-8");
 								}
@@ -259,7 +259,7 @@ public final class LastLocationManager {
 						}
 					}
 				} catch (Throwable ex) {
-					Logger.error(LastLocationManager.class.getSimpleName(), "readLastFix", ex);
+					AmapConfigProvider.logError(LastLocationManager.class.getSimpleName(), "readLastFix", ex);
 				}
 			}
 
@@ -293,14 +293,14 @@ public final class LastLocationManager {
 
 		try {
 			if (this.cipherKey == null) {
-				this.cipherKey = ByteCipher.createDigest("MD5", "");
+				this.cipherKey = PayloadFactory.hash("MD5", "");
 			}
 			if (database == null) {
 				DatabaseConfig config = LocationDatabase.getConfig();
 				database = new LocationDatabase(this.context, config);
 			}
 		} catch (Throwable ex) {
-			Logger.error(LastLocationManager.class.getSimpleName(), "<init>:DBOperation", ex);
+			AmapConfigProvider.logError(LastLocationManager.class.getSimpleName(), "<init>:DBOperation", ex);
 		}
 
 		this.initialized = true;

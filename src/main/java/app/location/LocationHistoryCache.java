@@ -47,7 +47,7 @@ public final class LocationHistoryCache {
                         final String string = sb.toString();
                         // An empty cache leaves the existing file untouched.
                         if (!TextUtils.isEmpty((CharSequence)string)) {
-                            LocationUtil.writeFile(LocationHistoryCache.this.file, string);
+                            LocationUtil.writeToFile(LocationHistoryCache.this.file, string);
                         }
                         LocationHistoryCache.this.dirty = false;
                     }
@@ -59,7 +59,7 @@ public final class LocationHistoryCache {
         };
         this.handler = handler;
         final String path = context.getFilesDir().getPath();
-        this.key = LocationUtil.getCacheKey(context);
+        this.key = LocationUtil.getMd5AppId(context);
         try {
             // Any failure here leaves file null.
             this.file = new File(path, "hisloc");

@@ -78,7 +78,7 @@ public final class LocationInfo {
             this.time = jsonObject.optLong("time", this.time);
         }
         catch (Throwable t) {
-            ConfigProvider.reportError("CoreUtil", "transformLocation", t);
+            AmapConfigProvider.logError("CoreUtil", "transformLocation", t);
         }
     }
 }

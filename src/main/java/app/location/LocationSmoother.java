@@ -1,6 +1,6 @@
 package app.location;
 
-import app.geo.CityRegionData;
+import location.CityRegionData;
 
 import android.os.SystemClock;
 
@@ -25,7 +25,7 @@ public final class LocationSmoother {
     }
 
     public final CityRegionData smooth(CityRegionData newFix) {
-        boolean usableLocation = FileStore.isValidFix(newFix);
+        boolean usableLocation = LocationUtil.isValidFix(newFix);
         if (!usableLocation) {
             return newFix;
         }
@@ -43,7 +43,7 @@ public final class LocationSmoother {
             // The jump check applies only when the previous fix came from GPS. Otherwise the new
             // fix is accepted.
             if (1 == lastResult.locationType || "gps".equalsIgnoreCase(lastResult.providerName)) {
-                boolean latLngChanged = lastResult.otherCoord != newFix.otherCoord || lastResult.coordX != newFix.coordX;
+                boolean latLngChanged = lastResult.latitude != newFix.latitude || lastResult.longitude != newFix.longitude;
                 if (latLngChanged) {
                     long timeDiff = Math.abs(newFix.getTime() - lastResult.getTime());
                     if (30000 < timeDiff) {
@@ -55,7 +55,7 @@ public final class LocationSmoother {
                         // accuracy sum of 50 the limit is 60 + 100 + 3000 = 3160.
                         float speed = (lastResult.speedValue + newFix.speedValue) * timeDiff;
                         float allowedGap = speed / 2000;
-                        float distanceBetween = FileStore.getDistanceBetween(newFix, lastResult);
+                        float distanceBetween = LocationUtil.getDistanceBetween(newFix, lastResult);
                         float accuracySum = lastResult.getAccuracy() + newFix.getAccuracy();
                         if (distanceBetween > allowedGap + accuracySum * 2 + 3000) {
                             // A rejected fix does not replace lastResult, so later fixes are still
@@ -79,7 +79,7 @@ public final class LocationSmoother {
      * overwritten with mode, which starts at 0.
      */
     public final void adjustType(AmapLocation amapLocation) {
-        if (FileStore.isUsableLocation(amapLocation)) {
+        if (LocationUtil.isUsableLocation(amapLocation)) {
             if (enabled && com.amap.api.col.jmsl.OooOOOO_2.OooO0o0(amapLocation.getTime())) {
                 if (5 == amapLocation.locationType || 6 == amapLocation.locationType) {
                     amapLocation.locationType = 4;

@@ -1,7 +1,6 @@
 package app.location;
 
-import app.region.CityRegionData;
-import app.text.StringUtils;
+import location.CityRegionData;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -41,8 +40,8 @@ public final class LocationUtil {
     public static String[] mccMncCache;
 
     public static boolean isUsableLocation(AmapLocation loc) {
-        // Null and location types "8", "5" and "6" are rejected whatever the coordinates.
-        return loc != null && !"8".equals(loc.locationType) && !"5".equals(loc.locationType) && !"6".equals(loc.locationType) && isValidCoordinate(loc);
+        // Null and location types 8, 5 and 6 are rejected whatever the coordinates.
+        return loc != null && 8 != loc.locationType && 5 != loc.locationType && 6 != loc.locationType && isValidCoordinate(loc);
     }
 
     public static float getDistanceBetween(CityRegionData a, CityRegionData b) {
@@ -64,7 +63,7 @@ public final class LocationUtil {
             sdf = new SimpleDateFormat(fmt, Locale.CHINA);
             sdf.applyPattern(fmt);
         } catch (Throwable e) {
-            Logger.reportError("Utils", "formatUTC", e);
+            AmapConfigProvider.logError("Utils", "formatUTC", e);
         }
 
         // A time of zero or less is replaced with the current time, so the epoch is never
@@ -84,25 +83,25 @@ public final class LocationUtil {
     public static FileInputStream openInputStream(File file) throws IOException {
         if (file.exists()) {
             if (file.isDirectory()) {
-                throw new IOException(StringUtils.concatFileString("File '", file, "' exists but is a directory"));
+                throw new IOException("File '" + file + "' exists but is a directory");
             } else if (file.canRead()) {
                 return new FileInputStream(file);
             } else {
-                throw new IOException(StringUtils.concatFileString("File '", file, "' cannot be read"));
+                throw new IOException("File '" + file + "' cannot be read");
             }
         } else {
-            throw new FileNotFoundException(StringUtils.concatFileString("File '", file, "' does not exist"));
+            throw new FileNotFoundException("File '" + file + "' does not exist");
         }
     }
 
     public static FileOutputStream openOutputStream(File file) throws IOException {
         if (file.exists()) {
             if (file.isDirectory()) {
-                throw new IOException(StringUtils.concatFileString("File '", file, "' exists but is a directory"));
+                throw new IOException("File '" + file + "' exists but is a directory");
             }
 
             if (!file.canWrite()) {
-                throw new IOException(StringUtils.concatFileString("File '", file, "' cannot be written to"));
+                throw new IOException("File '" + file + "' cannot be written to");
             }
         } else {
             File parent = file.getParentFile();
@@ -111,7 +110,7 @@ public final class LocationUtil {
                 // mkdirs returns false when the directory already exists, so isDirectory separates
                 // that case from a real failure.
                 if (!parent.mkdirs() && !parent.isDirectory()) {
-                    throw new IOException(StringUtils.concatFileString("Directory '", parent, "' could not be created"));
+                    throw new IOException("Directory '" + parent + "' could not be created");
                 }
 
                 file.createNewFile();
@@ -174,7 +173,7 @@ public final class LocationUtil {
         try {
             networkInfo = DeviceInfoUtil.getActiveNetworkInfo(context);
         } catch (Throwable e) {
-            Logger.reportError("Utils", "getNetWorkInfo", e);
+            AmapConfigProvider.logError("Utils", "getNetWorkInfo", e);
         }
 
         String netType = "DISCONNECTED";
@@ -254,7 +253,7 @@ public final class LocationUtil {
                 // failure.
                 obj = context.getApplicationContext().getSystemService(type);
             } catch (Throwable e) {
-                Logger.reportError("Utils", "getServ", e);
+                AmapConfigProvider.logError("Utils", "getServ", e);
             }
 
             return obj;
@@ -653,7 +652,7 @@ public final class LocationUtil {
         try {
             mcc = Integer.parseInt(mccMnc[0]);
         } catch (Throwable e) {
-            Logger.reportError("Utils", "getMccMnc", e);
+            AmapConfigProvider.logError("Utils", "getMccMnc", e);
         }
 
         // An all-zero mcc such as "000" is normalised to "0" so the cache logic below treats it as
@@ -700,7 +699,7 @@ public final class LocationUtil {
             try {
                 packageInfo = context.getPackageManager().getPackageInfo(packageName, 64);
             } catch (Throwable e) {
-                Logger.reportError("Utils", "getAppName part", e);
+                AmapConfigProvider.logError("Utils", "getAppName part", e);
             }
 
             String appName = null;
@@ -708,7 +707,7 @@ public final class LocationUtil {
             try {
                 TextUtils.isEmpty(appName);
             } catch (Throwable e) {
-                Logger.reportError("Utils", "getAppName", e);
+                AmapConfigProvider.logError("Utils", "getAppName", e);
             }
 
             // Built as label plus versionName with no separator, then "," and the package name.
@@ -776,7 +775,7 @@ public final class LocationUtil {
                 if (hasPermission(context, "EYW5kcm9pZC5wZXJtaXNzaW9uLkFDQ0VTU19XSUZJX1NUQVRF")) {
                     ret = wifiManager.isWifiEnabled();
                 } else {
-                    Logger.reportError("OPENSDK_UTS", "iwfal_n_aws", new Exception("n_aws"));
+                    AmapConfigProvider.logError("OPENSDK_UTS", "iwfal_n_aws", new Exception("n_aws"));
                 }
             } catch (Throwable e) {
             }

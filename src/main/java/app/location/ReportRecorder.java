@@ -1,6 +1,6 @@
 package app.location;
 
-import geo.CityRegionData;
+import location.CityRegionData;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +29,7 @@ public final class ReportRecorder {
     public ReportRecorder(Context paramContext) {
         this.appContext = paramContext.getApplicationContext();
         String str = this.appContext.getFilesDir().getPath();
-        this.key = LocationUtil.getCipherKey(this.appContext);
+        this.key = LocationUtil.getMd5AppId(this.appContext);
         File file = null;
         try {
             file = new File(str, "reportRecorder");
@@ -126,15 +126,15 @@ public final class ReportRecorder {
 
     public final boolean updateLastSaveDate(Context paramContext) {
         if (this.lastDate == null) {
-            this.lastDate = PrefUtil.getString(paramContext, "pref", "lastavedate", "0");
+            this.lastDate = PrefUtil.getPrefsString(paramContext, "pref", "lastavedate", "0");
         }
         // The default "0" never matches a date, so the first call on a fresh install returns true.
         if (this.lastDate.equals(this.today)) {
             return false;
         }
         SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("pref", 0).edit();
-        PrefUtil.putString(localEditor, "lastavedate", this.today);
-        PrefUtil.commit(localEditor);
+        PrefUtil.setPrefsString(localEditor, "lastavedate", this.today);
+        PrefUtil.applyEditor(localEditor);
         this.lastDate = this.today;
         return true;
     }
@@ -193,7 +193,7 @@ public final class ReportRecorder {
             String stringBuilder2 = stringBuilder.toString();
             // An empty map leaves the existing file untouched instead of truncating it.
             if (!TextUtils.isEmpty(stringBuilder2)) {
-                LocationUtil.writeFile(this.recordFile, stringBuilder2);
+                LocationUtil.writeToFile(this.recordFile, stringBuilder2);
             }
         } catch (Throwable th) {
             th.printStackTrace();

@@ -75,13 +75,13 @@ public abstract class RequestBase extends PayloadSource {
             return buf.toByteArray();
 
         } catch (Throwable th) {
-            Logger2.log("bre", "grrd", th);
+            AmapConfigProvider.logError("bre", "grrd", th);
             bytes = new byte[]{0};
         } finally {
             try {
                 buf.close();
             } catch (Throwable th) {
-                Logger2.log("bre", "grrd", th);
+                AmapConfigProvider.logError("bre", "grrd", th);
             }
         }
         return bytes;
@@ -103,7 +103,7 @@ public abstract class RequestBase extends PayloadSource {
                 try {
                     body = RequestSigner.compress(RequestSigner.collectDeviceInfo(ctx, debug, isNavi));
                 } catch (Throwable th) {
-                    Logger2.log("CI", "gz", th);
+                    AmapConfigProvider.logError("CI", "gz", th);
                 }
                 buf.write(KeyProvider.toLengthBytes(body.length));
                 buf.write(body);
@@ -126,13 +126,13 @@ public abstract class RequestBase extends PayloadSource {
             }
             bytes = buf.toByteArray();
         } catch (Throwable th) {
-            Logger2.log("bre", "gpd", th);
+            AmapConfigProvider.logError("bre", "gpd", th);
             bytes = new byte[]{0};
         } finally {
             try {
                 buf.close();
             } catch (Throwable th) {
-                Logger2.log("bre", "gred", th);
+                AmapConfigProvider.logError("bre", "gred", th);
             }
         }
         return bytes;
@@ -155,13 +155,13 @@ public abstract class RequestBase extends PayloadSource {
             buf.write(compressed);
             return buf.toByteArray();
         } catch (Throwable th) {
-            Logger2.log("bre", "gred", th);
+            AmapConfigProvider.logError("bre", "gred", th);
             bytes = new byte[]{0};
         } finally {
             try {
                 buf.close();
             } catch (Throwable th) {
-                Logger2.log("bre", "gred", th);
+                AmapConfigProvider.logError("bre", "gred", th);
             }
         }
         return bytes;
@@ -179,12 +179,12 @@ public abstract class RequestBase extends PayloadSource {
             buf.write(new byte[]{0});
             bytes = buf.toByteArray();
         } catch (Throwable th) {
-            Logger2.log("bre", "gbh", th);
+            AmapConfigProvider.logError("bre", "gbh", th);
         } finally {
             try {
                 buf.close();
             } catch (Throwable th) {
-                Logger2.log("bre", "gbh", th);
+                AmapConfigProvider.logError("bre", "gbh", th);
             }
         }
         return bytes;
@@ -212,13 +212,13 @@ public abstract class RequestBase extends PayloadSource {
         } catch (Throwable th) {
             // Nothing is cached on failure and null is returned, so the next call rebuilds from
             // scratch.
-            Logger2.log("bre", "geb", th);
+            AmapConfigProvider.logError("bre", "geb", th);
 
         } finally {
             try {
                 buf.close();
             } catch (Throwable th) {
-                Logger2.log("bre", "geb", th);
+                AmapConfigProvider.logError("bre", "geb", th);
             }
         }
         return bytes;

@@ -39,7 +39,7 @@ public final class SensorTracker implements SensorEventListener {
                 sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
             }
         } catch (Throwable th) {
-            Logger.logError("AMapSensorManager", "<init>", th);
+            AmapConfigProvider.logError("AMapSensorManager", "<init>", th);
             // If the service lookup throws, construction stops here and every sensor stays null.
             return;
         }

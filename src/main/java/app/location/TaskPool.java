@@ -29,7 +29,7 @@ public abstract class TaskPool {
 			try {
 				exist = futures.containsKey(task);
 			} catch (Throwable ex) {
-				ErrorLogger.error("TPool", "contain", ex);
+				AmapConfigProvider.logError("TPool", "contain", ex);
 				ex.printStackTrace();
 			}
 		}
@@ -52,7 +52,7 @@ public abstract class TaskPool {
 		try {
 			future = executor.submit(task);
 		} catch (RejectedExecutionException ex) {
-			ErrorLogger.error("TPool", "addTask", ex);
+			AmapConfigProvider.logError("TPool", "addTask", ex);
 			return;
 		}
 
@@ -64,7 +64,7 @@ public abstract class TaskPool {
 			try {
 				this.futures.put(task, future);
 			} catch (Throwable ex) {
-				ErrorLogger.error("TPool", "addQueue", ex);
+				AmapConfigProvider.logError("TPool", "addQueue", ex);
 				ex.printStackTrace();
 			}
 		}

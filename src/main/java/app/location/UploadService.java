@@ -26,7 +26,7 @@ public final class UploadService {
     * Returns at once; the record is written later, by UploadTask mode 1 on the dispatcher.
     */
    public static synchronized void enqueueUpload(EncodedRecord record, Context context) {
-      EventDispatcher.dispatcher.dispatch(new UploadTask(context, record));
+      EventDispatcher.dispatcher.addTask(new UploadTask(context, record));
    }
 
    /**
@@ -35,7 +35,7 @@ public final class UploadService {
    public static synchronized void enqueueBatch(Context context, ArrayList batch) {
       try {
          if (batch != null && batch.size() != 0) {
-            EventDispatcher.dispatcher.dispatch(new UploadTask(context, batch));
+            EventDispatcher.dispatcher.addTask(new UploadTask(context, batch));
          }
       } catch (Throwable ignored) {
       }
@@ -58,7 +58,7 @@ public final class UploadService {
       try {
          CacheWriter.writeCacheFile(fileName, payload, defaultParams);
       } catch (Throwable e) {
-         Logger.error("stm", "wts", e);
+         AmapConfigProvider.logError("stm", "wts", e);
       }
    }
 
@@ -118,7 +118,7 @@ public final class UploadService {
                   return;
                }
             } catch (Throwable e) {
-               Logger.error("stm", "as", e);
+               AmapConfigProvider.logError("stm", "as", e);
                return;
             }
          // batch of records, concatenated
@@ -147,7 +147,7 @@ public final class UploadService {
                      }
                      flushed = byteArr.toByteArray();
                   } catch (Throwable e) {
-                     Logger.error("stm", "aStB", e);
+                     AmapConfigProvider.logError("stm", "aStB", e);
                   } finally {
                      if (byteArr != null) {
                         try {
@@ -163,7 +163,7 @@ public final class UploadService {
                   return;
                }
             } catch (Throwable e) {
-               Logger.error("stm", "apb", e);
+               AmapConfigProvider.logError("stm", "apb", e);
                return;
             }
          // upload of the cached data
@@ -219,7 +219,7 @@ public final class UploadService {
                CacheWriter.uploadCachedData(defaultParams);
                return;
             } catch (Throwable e) {
-               Logger.error("stm", "usd", e);
+               AmapConfigProvider.logError("stm", "usd", e);
                return;
             }
          default:

@@ -9,13 +9,13 @@ import android.os.Handler;
 public final class WifiCacheTable extends TimedTable
 {
     @Override
-    public final long getExpiryMillis() {
-        // Entries older than one minute are treated as expired by the base table.
+    public final long getMaxAge() {
+        // Entries not seen for one minute are dropped by the base table.
         return 60 * 1000;
     }
     @Override
-    public final long getRefreshMillis() {
-        // The table is rechecked every second against the expiry above.
+    public final long getMaxSize() {
+        // The table keeps at most 1000 entries.
         return 1000;
     }
     
@@ -27,14 +27,14 @@ public final class WifiCacheTable extends TimedTable
             scanInfo.lastUpdateUtcMills = timestamp;
     }
     @Override
-    public final String getKey(Object val) {
+    public final String getKey2(Object val) {
         final WifiInfo2 scanInfo = (WifiInfo2) val;
         // Entries are keyed by connection state plus MAC, so the same access point can hold two
         // entries, one connected and one not; a null value maps to the empty key.
         return scanInfo == null ? "" : (scanInfo.connected + "#" + scanInfo.mac);
     }
     @Override
-    public final int getStatus(Object val) {
+    public final int getPriority(Object val) {
         final WifiInfo2 scanInfo = (WifiInfo2) val;
         // -113 is reported when there is no entry
         return scanInfo == null ? -113 : scanInfo.rssi;

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.region.CityRegionData;
+import location.CityRegionData;
 
 /**
  * 位置信息

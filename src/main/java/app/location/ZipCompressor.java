@@ -22,14 +22,14 @@ public final class ZipCompressor extends Compressor {
             zipStream.finish();
             result = byteStream.toByteArray();
          } catch (Throwable e) {
-            Logger2.log("ut", "zp", e);
+            AmapConfigProvider.logError("ut", "zp", e);
          } finally {
             // Close failures are only logged; the result already taken is still returned.
             if (zipStream != null) {
                try {
                   zipStream.close();
                } catch (Throwable e) {
-                  Logger2.log("ut", "zp1", e);
+                  AmapConfigProvider.logError("ut", "zp1", e);
                }
             }
 
@@ -37,7 +37,7 @@ public final class ZipCompressor extends Compressor {
                try {
                   byteStream.close();
                } catch (Throwable e) {
-                  Logger2.log("ut", "zp2", e);
+                  AmapConfigProvider.logError("ut", "zp2", e);
                }
             }
          }

@@ -2,7 +2,7 @@ package crash.report;
 
 import app.core.AppState;
 import app.location.KeyProvider;
-import app.location.Logger2;
+import app.location.AmapConfigProvider;
 
 import crash.callback.ReportCallback;
 
@@ -47,7 +47,7 @@ public final class CrashReportHelper implements ReportCallback, ReportLifecycle 
          digest.update(KeyProvider.toBytes(str));
          bytes = digest.digest();
       } catch (Throwable e) {
-         Logger2.log("MD5", "gmb", e);
+         AmapConfigProvider.logError("MD5", "gmb", e);
          // When digesting fails, the empty array still goes through hex conversion, so the caller
          // gets a string rather than an exception.
          bytes = new byte[0];
@@ -55,7 +55,7 @@ public final class CrashReportHelper implements ReportCallback, ReportLifecycle 
       try {
          hex = KeyProvider.toHexString(bytes);
       } catch (Throwable e) {
-         Logger2.log("ut", "h2s", e);
+         AmapConfigProvider.logError("ut", "h2s", e);
       }
       return hex;
    }

@@ -1,6 +1,5 @@
 package app.device;
 
-import app.interpolator.LayoutUtils;
 
 import app.location.SystemPropertyReader;
 
@@ -162,7 +161,7 @@ public final class DeviceUtils {
             } else if (dateStyle == 3) {
                 str = "M/d/yy";
             } else {
-                throw new IllegalArgumentException(LayoutUtils.concatIntToString("Unknown DateFormat style: ", dateStyle));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + dateStyle);
             }
         } else {
             str = "EEEE, MMMM d, yyyy";
@@ -177,7 +176,7 @@ public final class DeviceUtils {
         } else if (timeStyle == 3) {
             str = "h:mm a";
         } else {
-            throw new IllegalArgumentException(LayoutUtils.concatIntToString("Unknown DateFormat style: ", timeStyle));
+            throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
         }
         sb.append(str);
         return new SimpleDateFormat(sb.toString(), Locale.US);

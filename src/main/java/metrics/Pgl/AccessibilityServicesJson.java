@@ -10,10 +10,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class AccessibilityServicesJson extends ProviderRegistry.ValueProvider {
+final class AccessibilityServicesJson extends HandlerRegistry.Handler {
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         Context context = AppContextHolder.instance.context;
         JSONArray jSONArray = new JSONArray();
         AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService((String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217,

@@ -17,11 +17,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reads the channel information stored as JSON in an ID/value pair of the APK signing block. */
-final class ApkChannelReader extends Commands.Handler {
+final class ApkChannelReader extends HandlerRegistry.Handler {
   @Override
-  public final Object handle(Object mtxArg, String arg)
+  public final Object process(Object mtxArg, String arg)
       throws PackageManager.NameNotFoundException, JSONException {
-    Context context = AppContextHolder.Holder.context;
+    Context context = AppContextHolder.instance.context;
     ApplicationInfo ai =
         context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
     String sourceDir = ai.sourceDir;

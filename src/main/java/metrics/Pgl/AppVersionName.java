@@ -2,10 +2,10 @@ package metrics.Pgl;
 
 import android.content.Context;
 
-final class AppVersionName extends ProviderRegistry.ValueProvider {
+final class AppVersionName extends HandlerRegistry.Handler {
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         Context context = AppContextHolder.instance.context;
         try {
             if (AppInfoCache.versionName == "") {

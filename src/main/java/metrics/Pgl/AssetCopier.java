@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * Copies asset files whose names end with the given suffix into temporary files and returns the
  * paths of the non-empty copies.
  */
-final class AssetCopier extends Commands.Handler {
+final class AssetCopier extends HandlerRegistry.Handler {
   @Override
-  public final Object handle(Object mtxArg, String suffix) throws IOException {
-    AssetManager assetManager = AppContextHolder.Holder.context.getAssets();
+  public final Object process(Object mtxArg, String suffix) throws IOException {
+    AssetManager assetManager = AppContextHolder.instance.context.getAssets();
     String pattern =
         suffix.startsWith((String) pgla.a(0x1000001, 0, 0L, "",
                 new byte[] {'j'}))

@@ -5,16 +5,16 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-final class DeviceInfoJson extends ProviderRegistry.ValueProvider {
+final class DeviceInfoJson extends HandlerRegistry.Handler {
 
     public DeviceInfoJson() {}
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         JSONObject jSONObject = new JSONObject();
         String result;
         try {
-            HashMap map = DeviceInfoMap.getAll();
+            HashMap map = DeviceInfoCollector.collectMap();
             for (String key : (Set<String>) map.keySet()) {
                 jSONObject.put(key, map.get(key));
             }

@@ -1,11 +1,11 @@
 package metrics.Pgl;
 
-final class FalseProvider extends ProviderRegistry.ValueProvider {
+final class FalseProvider extends HandlerRegistry.Handler {
 
     public FalseProvider() {}
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         return false;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.Locale;
 
-final class LocaleTag extends ProviderRegistry.ValueProvider {
+final class LocaleTag extends HandlerRegistry.Handler {
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         Context context = AppContextHolder.instance.context;
         String tag = null;
         try {
@@ -15,7 +15,7 @@ final class LocaleTag extends ProviderRegistry.ValueProvider {
             tag = locale.getLanguage() + ((String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{26})) + locale.getCountry();
         } catch (Throwable unused) {
         }
-        return LocaleHash.hash(tag);
+        return LocaleHash.sanitize(tag);
     }
 
     public LocaleTag() {}

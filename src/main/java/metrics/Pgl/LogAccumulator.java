@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-final class LogAccumulator extends ProviderRegistry.ValueProvider {
+final class LogAccumulator extends HandlerRegistry.Handler {
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         Context context = AppContextHolder.instance.context;
         if (LogBuffer.instance == null) {
             synchronized (LogBuffer.class) {

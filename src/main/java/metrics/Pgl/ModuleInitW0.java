@@ -83,8 +83,8 @@ public final class ModuleInitW0 {
             public final Object process(Object target, String arg) {
                 Context ctx = AppContextHolder.instance.context;
                 synchronized (ConfigStrings.class) {
-                    if (ConfigStrings.firstValue != null) {
-                        return LocaleHash.sanitize(ConfigStrings.firstValue);
+                    if (ConfigStrings.secondValue != null) {
+                        return LocaleHash.sanitize(ConfigStrings.secondValue);
                     }
                     try {
                         TelephonyManager tm = (TelephonyManager) ctx.getSystemService("phone");

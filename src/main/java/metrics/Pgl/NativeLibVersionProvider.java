@@ -2,10 +2,10 @@ package metrics.Pgl;
 
 import app.interpolator.LayoutUtils;
 
-final class NativeLibVersionProvider extends ProviderRegistry.ValueProvider {
+final class NativeLibVersionProvider extends HandlerRegistry.Handler {
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         int i;
         NativeVersionReader instance = NativeVersionReader.getInstance(AppContextHolder.instance.context);
         try {

@@ -11,16 +11,16 @@ import java.lang.reflect.Method;
  * Reads a boolean property of the ConnectivityManager's NetworkInfo via reflection; false when
  * it is unavailable.
  */
-final class NetworkConnectivityChecker extends Commands.Handler {
+final class NetworkConnectivityChecker extends HandlerRegistry.Handler {
   @Override
-  public final Object handle(Object mtxArg, String arg) {
-    if (AppContextHolder.Holder.context == null) {
+  public final Object process(Object mtxArg, String arg) {
+    if (AppContextHolder.instance.context == null) {
       return false;
     }
     try {
       ConnectivityManager cm =
           (ConnectivityManager)
-              AppContextHolder.Holder
+              AppContextHolder.instance
                   .context
                   .getSystemService(
                       (String) pgla.a(0x1000001,

@@ -2,10 +2,10 @@ package metrics.Pgl;
 
 import android.net.ConnectivityManager;
 
-final class NetworkTypeProvider extends ProviderRegistry.ValueProvider {
+final class NetworkTypeProvider extends HandlerRegistry.Handler {
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) AppContextHolder.instance.context.getSystemService((String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217,
                     0, 0L, "", new byte[]{}));

@@ -2,10 +2,10 @@ package metrics.Pgl;
 
 import android.content.Context;
 
-final class PackageNameProvider extends ProviderRegistry.ValueProvider {
+final class PackageNameProvider extends HandlerRegistry.Handler {
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         Context context = AppContextHolder.instance.context;
         if (context != null) {
             return context.getPackageName();

@@ -7,10 +7,10 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-final class PendingLogs extends ProviderRegistry.ValueProvider {
+final class PendingLogs extends HandlerRegistry.Handler {
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         Context context = AppContextHolder.instance.context;
         if (LogBuffer.instance == null) {
             synchronized (LogBuffer.class) {

@@ -12,10 +12,10 @@ import android.os.Parcel;
 
 import java.lang.reflect.Method;
 
-final class ServiceBinderChecker extends ProviderRegistry.ValueProvider {
+final class ServiceBinderChecker extends HandlerRegistry.Handler {
 
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         IBinder iBinder;
         boolean z = false;
         Context context = AppContextHolder.instance.context;

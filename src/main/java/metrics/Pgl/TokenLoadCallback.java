@@ -6,9 +6,9 @@ import com.volcengine.mobsecBiz.metasec.listener.PglITokenObserver;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-final class TokenLoadCallback extends ProviderRegistry.ValueProvider {
+final class TokenLoadCallback extends HandlerRegistry.Handler {
     @Override
-    public final Object provide(Object obj, String str) {
+    public final Object process(Object obj, String str) {
         boolean enabled = TokenObservers.enabled;
         if (!TextUtils.isEmpty(str)) {
             com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});

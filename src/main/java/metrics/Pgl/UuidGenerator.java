@@ -3,11 +3,11 @@ package metrics.Pgl;
 import java.util.UUID;
 
 /** Generates random UUID strings. */
-final class UuidGenerator extends Commands.Handler {
+final class UuidGenerator extends HandlerRegistry.Handler {
   public UuidGenerator() {}
 
   @Override
-  public final Object handle(Object mtxArg, String arg) {
+  public final Object process(Object mtxArg, String arg) {
     return UUID.randomUUID().toString();
   }
 }

@@ -1,0 +1,7 @@
+package metrics.Pgl;
+
+/** The app's version, read once. */
+final class AppInfoCache {
+    static int versionCode;
+    static String versionName = "";
+}

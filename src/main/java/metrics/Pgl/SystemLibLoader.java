@@ -1,0 +1,5 @@
+package metrics.Pgl;
+
+/** Loads libraries through the system loader. */
+final class SystemLibLoader implements NativeLibraryLoader.LibraryLoadStrategy {
+}

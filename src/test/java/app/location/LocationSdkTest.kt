@@ -1,0 +1,157 @@
+package app.location
+
+import android.content.Context
+import android.os.SystemClock
+import location.CityRegionData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class LocationSdkTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun clearSharedState() {
+        LastLocationManager.lastFix = null
+        LastLocationManager.database = null
+        ReportRecorder.instance = null
+        synchronized(ReportUtil.reportItems) { ReportUtil.reportItems.clear() }
+    }
+
+    private fun fix(latitude: Double, longitude: Double, provider: String = "gps", time: Long = 1_000_000L) =
+        CityRegionData(provider).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            this.time = time
+            accuracy = 10f
+            locationType = if (provider == "gps") 1 else 5
+        }
+
+    @Test
+    fun smootherKeepsTheLastGpsFixWhenTheNextJumpsTooFar() {
+        val smoother = LocationSmoother()
+        val start = fix(30.60, 104.00)
+        smoother.smooth(start)
+        assertSame(start, smoother.smooth(start))
+        // 0.1 degree (about 11 km) in 2 s at speed 0 exceeds 2 * (10 + 10) + 3000 m: the GPS fix stays.
+        assertSame(start, smoother.smooth(fix(30.70, 104.00, time = 1_002_000L)))
+        val near = fix(30.601, 104.00, time = 1_003_000L)
+        assertSame(near, smoother.smooth(near))
+        // More than 30 s later the same jump is taken.
+        val late = fix(30.70, 104.00, time = 1_040_000L)
+        assertSame(late, smoother.smooth(late))
+        // After a network fix no jump is checked.
+        val network = fix(30.70, 104.001, provider = "lbs", time = 1_041_000L)
+        smoother.smooth(network)
+        val far = fix(31.60, 104.00, provider = "lbs", time = 1_042_000L)
+        assertSame(far, smoother.smooth(far))
+    }
+
+    @Test
+    fun signalAgeCountsSecondsSinceTheValueChanged() {
+        val cache = SignalCache()
+        val key = GeoRecordConverter.IntTripleSample(1, 2, -80).key
+        cache.updatePrimary(arrayListOf(GeoRecordConverter.IntTripleSample(1, 2, -80)))
+        // First data has nothing to compare with: the age is negative.
+        assertEquals((-1).toShort(), SignalCache.ageSeconds(cache.primary, key))
+        ShadowSystemClock.advanceBy(Duration.ofMillis(90_500))
+        assertEquals((-90).toShort(), SignalCache.ageSeconds(cache.primary, key))
+        cache.updatePrimary(arrayListOf(GeoRecordConverter.IntTripleSample(1, 2, -80)))
+        assertEquals((-90).toShort(), SignalCache.ageSeconds(cache.primary, key))
+        cache.updatePrimary(arrayListOf(GeoRecordConverter.IntTripleSample(1, 2, -70)))
+        assertEquals(1.toShort(), SignalCache.ageSeconds(cache.primary, key))
+        ShadowSystemClock.advanceBy(Duration.ofHours(10))
+        assertEquals(32767.toShort(), SignalCache.ageSeconds(cache.primary, key))
+        // A key missing from the next batch is dropped.
+        cache.updatePrimary(arrayListOf(GeoRecordConverter.IntTripleSample(3, 4, -70)))
+        assertEquals(0.toShort(), SignalCache.ageSeconds(cache.primary, key))
+        assertEquals(0x1FFFFFFFFL, GeoRecordConverter.IntTripleSample(1, -1, 0).key)
+    }
+
+    @Test
+    fun lastFixIsReusedFromTheStoreForTheSameWifiOrWhileFresh() {
+        val wifi = "a,nb#b,access#c,nb"
+        LastLocationManager(context).apply {
+            setLastFix(fix(30.60, 104.00).apply { city = "成都市" }, wifi)
+            saveLastFix()
+        }
+        LastLocationManager.lastFix = null
+        val manager = LastLocationManager(context)
+
+        val network = fix(30.0, 104.5, provider = "lbs").apply { locType = 1; extra = "req" }
+        val reused = manager.fixLastLocation(network, wifi, 30_000L)
+        assertNotSame(network, reused)
+        assertEquals(30.60, reused.latitude, 1e-9)
+        assertEquals("成都市", reused.city)
+        assertEquals(9, reused.source)
+        assertTrue(reused.cached)
+        assertEquals("req", reused.extra)
+
+        val otherWifi = fix(30.0, 104.5, provider = "lbs").apply { locType = 1 }
+        assertSame(otherWifi, manager.fixLastLocation(otherWifi, "x,nb#y,nb#z,access", 30_000L))
+        assertEquals(2, otherWifi.matchMode)
+        // Without a Wi-Fi list the stored fix is used while younger than the given period.
+        val noWifi = fix(30.0, 104.5, provider = "lbs").apply { locType = 1 }
+        assertEquals(9, manager.fixLastLocation(noWifi, "", 30_000L).source)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(31))
+        val stale = fix(30.0, 104.5, provider = "lbs").apply { locType = 1 }
+        assertSame(stale, manager.fixLastLocation(stale, "", 30_000L))
+        // Results of type 0 and cached or mocked fixes are never swapped or stored.
+        val typeZero = fix(30.0, 104.5, provider = "lbs")
+        assertSame(typeZero, manager.fixLastLocation(typeZero, wifi, 30_000L))
+        assertFalse(manager.setLastFix(reused, wifi))
+    }
+
+    @Test
+    fun historyFileHoldsTheRecordsAcrossInstances() {
+        val cache = LocationHistoryCache(context, null)
+        val info = LocationInfo().apply {
+            latitude = 30.6; longitude = 104.0; time = System.currentTimeMillis(); radius = 25; locationType = 1
+        }
+        cache.records.add(info)
+        cache.dirty = true
+        cache.flushTask.run()
+        assertFalse(cache.dirty)
+
+        val reloaded = LocationHistoryCache(context, null)
+        assertEquals(listOf(info), reloaded.records.toList())
+        assertEquals(listOf(info), reloaded.selectRecentRecords(arrayListOf<Any>(), arrayListOf<Any>()))
+        // Large scans need no history.
+        assertEquals(null, reloaded.selectRecentRecords(arrayListOf<Any>(1, 2, 3, 4), arrayListOf<Any>(1)))
+    }
+
+    @Test
+    fun dailyCounterCountsGoodFixesKeepsEightDaysAndReportsFinishedDaysOncePerDay() {
+        val recorder = ReportRecorder.getInstance(context)
+        val today = SimpleDateFormat("yyyyMMdd").format(Date())
+        for (day in 1..9) recorder.counts["2020010$day"] = day.toLong()
+        recorder.record(fix(30.6, 104.0))
+        recorder.record(fix(30.6, 104.0))
+        recorder.record(fix(30.6, 104.0).apply { errorCode = 12 })
+        recorder.record(fix(30.6, 104.0, provider = "lbs"))
+        assertEquals(2L, recorder.counts[today])
+        assertEquals(8, recorder.counts.size)
+        assertFalse(recorder.counts.containsKey("20200102"))
+
+        recorder.saveRecords()
+        assertEquals(recorder.counts, ReportRecorder(context).counts)
+
+        recorder.sendDailyCounts()
+        assertEquals(7, ReportUtil.reportItems.size)
+        assertEquals("O023", ReportUtil.reportItems[0].getString("code"))
+        recorder.sendDailyCounts()
+        assertEquals(7, ReportUtil.reportItems.size)
+    }
+}

@@ -165,18 +165,18 @@ public final class AnrReporter {
                 return;
             }
 
-            CacheConfig cacheInfo = ConfigLoader.createConfig();
-            ConfigLoader.initConfig(context, cacheInfo, fileName, 1000, 4096000, "1");
+            CacheConfig cacheInfo = ConfigLoader.defaultConfig();
+            ConfigLoader.applyConfig(context, cacheInfo, fileName, 1000, 4096000, "1");
 
             // The default cipher chain is set only when initConfig left none.
-            if (cacheInfo.cipher == null) {
-                cacheInfo.cipher = new CipherChain(new EncryptStage(new ByteDecoder(new RawStage())));
+            if (cacheInfo.encryptor == null) {
+                cacheInfo.encryptor = new CipherChain(new EncryptStage(new ByteDecoder(new RawStage())));
             }
 
             // Write failures are swallowed and the report is lost.
             try {
                 String content = uploadInfo.replaceAll("\n", "<br/>");
-                CacheWriter.write(id, KeyProvider.toBytes(content), cacheInfo);
+                CacheWriter.writeCacheFile(id, KeyProvider.toBytes(content), cacheInfo);
             }
             catch (Throwable th) {
 

@@ -47,7 +47,7 @@ public final class CacheWriter {
             // Clamps the file count to the range [10, 10000]: 5 becomes 10 and 20000 becomes
             // 10000.
             store.maxFiles = config.maxCount >= 10 ? config.maxCount > 10000 ? 10000 : config.maxCount : 10;
-            byte[] encodeBytes = config.encryptor.encode(data);
+            byte[] encodeBytes = config.encryptor.transformAll(data);
             CacheStore.StreamEntry entry = store.openStream(key);
             stream = entry.getStream();
             stream.write(encodeBytes);

@@ -177,9 +177,9 @@ public final class UploadService {
                final Context ctx3 = this.context;
                final Vector<?> modules = ConfigRegistry.modules;
                ConfigLoader.applyConfig(ctx3, defaultParams, "e", 1000, 307200, "2");
-               // The client is built only when absent, so one already on the config is kept.
-               if (defaultParams.httpClient == null) {
-                  defaultParams.httpClient =
+               // The entry encoder (zip, then encryption) is built only when absent, so one already on the config is kept.
+               if (defaultParams.encryptor == null) {
+                  defaultParams.encryptor =
                         new HttpClientWrapper(
                            new RequestHandler(
                               ctx3,
@@ -194,10 +194,10 @@ public final class UploadService {
                if (TextUtils.isEmpty(defaultParams.cacheKey)) {
                   defaultParams.cacheKey = "cKey";
                }
-               if (defaultParams.keyValueStore == null) {
+               if (defaultParams.limiter == null) {
                   // The two 20 KB limits are 20480 bytes each. With maxCacheKb 300, the last limit
                   // is 307200 bytes.
-                  defaultParams.keyValueStore =
+                  defaultParams.limiter =
                         new KeyValueStore(
                               ctx3,
                               defaultParams.ttlMs,

@@ -1,6 +1,8 @@
 package app.location
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.SystemClock
 import location.CityRegionData
 import org.junit.Assert.assertEquals
@@ -13,10 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
+import java.util.Random
 
 @RunWith(RobolectricTestRunner::class)
 class LocationSdkTest {
@@ -153,5 +159,53 @@ class LocationSdkTest {
         assertEquals("O023", ReportUtil.reportItems[0].getString("code"))
         recorder.sendDailyCounts()
         assertEquals(7, ReportUtil.reportItems.size)
+    }
+
+    @Test
+    fun uploadLimiterWaitsAnHourAndBoundsTheBytesReadByNetwork() {
+        val prefs = context.getSharedPreferences("pref", Context.MODE_PRIVATE)
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        fun network(type: Int) = connectivity.setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        network(ConnectivityManager.TYPE_MOBILE)
+        UploadService.maxCacheKb = 300
+        UploadService.UploadTask(context, 3).run()
+        assertTrue(prefs.getLong("cKey", 0L) > 0L)
+
+        val random = Random(1)
+        repeat(3) { UploadService.persistBytes(context, ByteArray(8000).also { random.nextBytes(it) }) }
+        val config = ConfigLoader.defaultConfig()
+        val dir = File(config.dir)
+        assertEquals(3, dir.list { _, name -> name.endsWith(".0") }!!.size)
+
+        // Within the hour an upload does not start.
+        val halfHourAgo = System.currentTimeMillis() - 1_800_000L
+        prefs.edit().putLong("cKey", halfHourAgo).commit()
+        UploadService.UploadTask(context, 3).run()
+        assertEquals(halfHourAgo, prefs.getLong("cKey", 0L))
+        // Later it starts (and here fails: no server), keeping the entries.
+        prefs.edit().putLong("cKey", halfHourAgo - 3_600_000L).commit()
+        UploadService.UploadTask(context, 3).run()
+        assertTrue(prefs.getLong("cKey", 0L) > halfHourAgo)
+        assertEquals(3, dir.list { _, name -> name.endsWith(".0") }!!.size)
+
+        fun read(): Pair<Int, Int> {
+            val keys = ArrayList<String>()
+            val store = CacheStore.open(dir, config.limit)
+            val bytes = CacheWriter.readCacheFiles(store, config, keys)
+            store.close()
+            return keys.size to (bytes?.size ?: 0)
+        }
+        // A mobile upload takes at most 20 KB: two of the three entries.
+        val (mobileKeys, mobileBytes) = read()
+        assertEquals(3, mobileKeys)
+        assertTrue(mobileBytes in 16_000..20_480)
+        network(ConnectivityManager.TYPE_WIFI)
+        assertTrue(read().second > 24_000)
+        // Bytes sent on the mobile network count against the day's 20 KB.
+        network(ConnectivityManager.TYPE_MOBILE)
+        config.limiter.setLimit(16_000)
+        assertEquals(4_480, config.limiter.getLimit())
     }
 }

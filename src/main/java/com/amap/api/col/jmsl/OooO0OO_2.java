@@ -2,8 +2,6 @@ package com.amap.api.col.jmsl;
 
 import Oooo00o.OooOo_2;
 import Oooo00o.o00000_2;
-import Oooo00o.o000OO_2;
-import Oooo00o.o00Oo0_2;
 import Oooo00o.o0OOO0o_2;
 
 import java.security.MessageDigest;
@@ -13,7 +11,7 @@ import java.util.Map;
  * Upload request carrying a byte payload. It builds its URL from a formatted template and a
  * signature computed over the payload.
  */
-public final class OooO0OO_2 extends o00Oo0_2 {
+public final class OooO0OO_2 extends hi {
     public final byte[] OooOO0O;
     public String OooOO0o = "1";
 
@@ -58,13 +56,13 @@ public final class OooO0OO_2 extends o00Oo0_2 {
             } catch (Throwable e) {
                 // A digest failure is only logged, which leaves md5Keybytes null for the hex step
                 // below.
-                o000OO_2.OooO00o("MD5", "gmb", e);
+                app.location.AmapConfigProvider.logError("MD5", "gmb", e);
             }
             String createSignTemp = null;
             try {
                 createSignTemp = o0OOO0o_2.OooOOo(md5Keybytes);
             } catch (Throwable e) {
-                o000OO_2.OooO00o("ut", "h2s", e);
+                app.location.AmapConfigProvider.logError("ut", "h2s", e);
             }
             // createSign can be null if either step failed. In that case String.format writes
             // "null" into the URL.

@@ -17,9 +17,7 @@ import java.security.spec.X509EncodedKeySpec;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.modifiers.JsonHandler;
-import app.net.AgreementUrls;
-import app.util.UriUtils;
+import app.expression.JsonHandler;
 
 /**
  * 工具方法集合：坐标偏移修正、媒体类型判断、公钥解析、JSON 数组分块等
@@ -4858,7 +4856,7 @@ public final class GeoTransform implements
         // A content URI is returned whole because its path is defined by the provider, not the
         // file system. Other URIs yield only the decoded path. Uri.getPath() returns null for
         // opaque URIs such as "mailto:x", so this method can still return null.
-        return UriUtils.isContentUri(uri.toString()) ? uri.toString() : uri.getPath();
+        return isContentUri(uri.toString()) ? uri.toString() : uri.getPath();
     }
 
     /**
@@ -4886,7 +4884,7 @@ public final class GeoTransform implements
         // otherwise generatePublic throws InvalidKeySpecException. Exceptions not caught below,
         // such as ones raised while decoding the string, reach the caller unwrapped.
         try {
-            byte[] decodedKey = AgreementUrls.decode(key);
+            byte[] decodedKey = CipherUtil.decode(key);
             return KeyFactory.getInstance(StringDecoder.decode("EUlNB")).generatePublic(new X509EncodedKeySpec(decodedKey));
         } catch (NoSuchAlgorithmException e) {
             // Each checked failure is rethrown as a plain Exception that carries only a message.
@@ -5176,7 +5174,7 @@ public final class GeoTransform implements
      * 将 args[0] 表示的 JSON 数组按 args[1] 个元素一组分块，每块放在 "$chunk" 键下
      */
     @Override
-    public Object chunkJsonArray(JSONObject jsonObject, Object[] args) {
+    public Object evaluate(JSONObject jsonObject, Object[] args) {
         // The result is null, not an empty array, when args is null or does not have exactly two
         // entries. Callers have to handle both outcomes.
         if (args != null && args.length == 2) {

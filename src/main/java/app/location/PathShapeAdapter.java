@@ -4,7 +4,6 @@ import app.animation.AnimationParsers;
 import app.expression.JsonHandler;
 import app.expression.ModArrayModifier;
 import app.math.PointMath;
-import app.net.AgreementUrls;
 import app.parser.PointListReader;
 import app.parser.PointListReaderApi;
 import app.shape.Shape;
@@ -41,13 +40,13 @@ public class PathShapeAdapter implements com.google.gson.internal.ObjectConstruc
 			case "find":
 				return new AnimationParsers();
 			case "isDigit":
-				return new AgreementUrls();
+				return new DigitModifier();
 			case "modArray":
 				return new ModArrayModifier();
 			case "translate":
 				return new TranslateModifier();
 			case "chunk":
-				return new ChunkModifier();
+				return new GeoTransform();
 			case "exist":
 				// "exist" gets a fresh adapter, not the shared INSTANCE.
 				return new PathShapeAdapter();

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /** The SDK modules registered with the location SDK's reporting. */
 public final class ConfigRegistry {
-    public static final Vector<Object> modules = new Vector<>();
+    public static final Vector<ModuleInfo> moduleList = new Vector<>();
 
     private ConfigRegistry() {}
 }

@@ -254,7 +254,7 @@ public final class HttpControl {
                 HttpControl.configs.remove(name);
             }
 
-            SharedPreferences.Editor editor = PrefsUtil.getEditor(OooO00o_2.OooO0OO, "Yb3Blbl9odHRwX2NvbnRyb2w");
+            SharedPreferences.Editor editor = PrefUtil.getEditor(OooO00o_2.OooO0OO, "Yb3Blbl9odHRwX2NvbnRyb2w");
             if (editor != null) {
                 try {
                     if (!TextUtils.isEmpty(name)) {
@@ -266,7 +266,7 @@ public final class HttpControl {
                 }
             }
 
-            PrefsUtil.commit(editor);
+            PrefUtil.applyEditor(editor);
         }
         catch (Throwable e) {
             AmapConfigProvider.logError("hlUtil", "rc", e);
@@ -620,7 +620,7 @@ public final class HttpControl {
                 return;
             }
 
-            PrefsUtil.putValue(OooO00o_2.OooO0OO, "Yb3Blbl9odHRwX2NvbnRyb2w", name, json.toString());
+            PrefUtil.putValue(OooO00o_2.OooO0OO, "Yb3Blbl9odHRwX2NvbnRyb2w", name, json.toString());
             HttpControl.updateConfig(name, json);
         }
         catch (Throwable e) {

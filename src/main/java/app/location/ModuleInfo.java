@@ -8,22 +8,22 @@ import com.amap.api.col.jmsl.er;
  * Module descriptor whose plain fields are stored encoded in columns a1 to a6 and decoded lazily
  * by the getters.
  */
-@EntityTable(name = "a")
+@DbTable(name = "a")
 public final class ModuleInfo {
     public String name;
     public String version;
     public String[] sdkPackages;
     public String sdkType;
     public String productId;
-    @EntityField(name = "a6", type = 2)
+    @DbColumn(name = "a6", type = 2)
     public int encryptFlag;
-    @EntityField(name = "a1", type = 6)
+    @DbColumn(name = "a1", type = 6)
     public String encryptedName;
-    @EntityField(name = "a2", type = 6)
+    @DbColumn(name = "a2", type = 6)
     public String encryptedVersion;
-    @EntityField(name = "a4", type = 6)
+    @DbColumn(name = "a4", type = 6)
     public String encryptedPackages;
-    @EntityField(name = "a5", type = 6)
+    @DbColumn(name = "a5", type = 6)
     public String encryptedSdkType;
 
     public static final class Builder {

@@ -98,4 +98,21 @@ public final class PrefUtil {
             AmapConfigProvider.logError("SpUtil", "setPrefsStr", th);
         }
     }
+
+    /** The editor of the named preferences file; null when it cannot be had. */
+    public static SharedPreferences.Editor getEditor(Context context, String name) {
+        try {
+            return context.getSharedPreferences(name, 0).edit();
+        } catch (Throwable th) {
+            AmapConfigProvider.logError("SpUtil", "getEditor", th);
+            return null;
+        }
+    }
+
+    /** Saves one string in the named preferences file. */
+    public static void putValue(Context context, String name, String key, String value) {
+        SharedPreferences.Editor editor = getEditor(context, name);
+        setPrefsString(editor, key, value);
+        applyEditor(editor);
+    }
 }

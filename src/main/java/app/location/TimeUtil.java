@@ -2,6 +2,9 @@ package app.location;
 
 /** Time helpers of the location SDK. */
 public final class TimeUtil {
+    /** The date-time formats the SDK's settings use. */
+    public static final String[] FORMATS = {"HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyyMMdd"};
+
     private TimeUtil() {}
 
     /** A fix time off from the clock by more than maxDrift ms is replaced with the clock's time. */

@@ -43,7 +43,7 @@ public final class UploadService {
 
    public static void persistBytes(Context context, byte[] payload) {
       final CacheConfig defaultParams = ConfigLoader.defaultConfig();
-      final Vector<?> modules = ConfigRegistry.modules;
+      final Vector<?> modules = ConfigRegistry.moduleList;
       ConfigLoader.applyConfig(context, defaultParams, "e", 1000, 307200, "2");
       if (defaultParams.randomSource == null) {
          defaultParams.randomSource = new RandomSource();
@@ -175,7 +175,7 @@ public final class UploadService {
 
                final CacheConfig defaultParams = ConfigLoader.defaultConfig();
                final Context ctx3 = this.context;
-               final Vector<?> modules = ConfigRegistry.modules;
+               final Vector<?> modules = ConfigRegistry.moduleList;
                ConfigLoader.applyConfig(ctx3, defaultParams, "e", 1000, 307200, "2");
                // The entry encoder (zip, then encryption) is built only when absent, so one already on the config is kept.
                if (defaultParams.encryptor == null) {

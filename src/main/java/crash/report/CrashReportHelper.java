@@ -13,7 +13,7 @@ import com.bytedance.dk.yp.v;
 
 import java.security.MessageDigest;
 
-import app.config.AppParams;
+import common.AppParams;
 
 import crash.model.CrashRecord;
 import crash.model.ReportPayload;
@@ -77,7 +77,7 @@ public final class CrashReportHelper implements ReportCallback, ReportLifecycle 
       long crashTime = record.json.optLong("crash_time");
       AppParams config = AppState.config;
       // aid is read only when it is stored as a String. Other value types count as absent.
-      Object aidObj = config != null ? config.getValues().get("aid") : null;
+      Object aidObj = config != null ? config.getCommonParams().get("aid") : null;
       String aid = aidObj instanceof String ? (String) aidObj : null;
       int aid0 = 0;
       if (!TextUtils.isEmpty(aid)) {
@@ -86,7 +86,7 @@ public final class CrashReportHelper implements ReportCallback, ReportLifecycle 
             // rejects.
             aid0 = Integer.parseInt(aid);
          } catch (NumberFormatException e) {
-            Context context = AppState.context;
+            Context context = AppState.appContext;
             aid0 = 0;
          }
       }

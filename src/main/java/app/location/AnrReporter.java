@@ -18,9 +18,9 @@ import java.util.Vector;
  */
 public final class AnrReporter {
 
-    public static WeakReference<ChainedStep> gKeyRef;
+    public static WeakReference<KeyValueStore> gKeyRef;
 
-    public static WeakReference<ChainedStep> hKeyRef;
+    public static WeakReference<KeyValueStore> hKeyRef;
 
     public static boolean enabled = true;
 
@@ -56,7 +56,7 @@ public final class AnrReporter {
      */
     public static void saveReport(final Context context, ModuleInfo moduleInfo, int eventType, String className,
                                   String detail) {
-        String time = KeyProvider.formatTime(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
+        String time = LocationUtil.formatTime(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
         StringBuilder sb = new StringBuilder();
         try {
             String road = "";
@@ -143,7 +143,7 @@ public final class AnrReporter {
             }
 
             try {
-                id = KeyProvider.bytesToString(aBytes);
+                id = KeyProvider.toHexString(aBytes);
             }
             catch (Throwable th) {
                 AmapConfigProvider.logError("ut", "csb2h", th);
@@ -355,23 +355,23 @@ public final class AnrReporter {
      * "d", the gKey one with "b".
      */
     public static void sendHKeyRequest(Context context) {
-        WeakReference<ChainedStep> ref = hKeyRef;
+        WeakReference<KeyValueStore> ref = hKeyRef;
         if ((ref == null) || (ref.get() == null)) {
-            hKeyRef = new WeakReference<>(new ConfigDownloadTask(context,
+            hKeyRef = new WeakReference<>(new KeyValueStore(context,
                             3600000, "hKey", new KeyProvider2(context)) );
         }
-        ChainedStep getKeyRequest = hKeyRef.get();
+        KeyValueStore getKeyRequest = hKeyRef.get();
 
         EventDispatcher.dispatcher.addTask(new SendTask(context, getKeyRequest, "d"));
     }
 
     public static void sendGKeyRequest(Context context) {
-        WeakReference<ChainedStep> ref = gKeyRef;
+        WeakReference<KeyValueStore> ref = gKeyRef;
         if ((ref == null) || (ref.get() == null)) {
             gKeyRef = new WeakReference<>(
-                    new ConfigDownloadTask(context, 3600000, "gKey", new KeyProvider2(context)) );
+                    new KeyValueStore(context, 3600000, "gKey", new KeyProvider2(context)) );
         }
-        ChainedStep getKeyRequest = gKeyRef.get();
+        KeyValueStore getKeyRequest = gKeyRef.get();
 
         EventDispatcher.dispatcher.addTask(new SendTask(context, getKeyRequest, "b"));
     }

@@ -1,7 +1,7 @@
 package app.location;
 
 /** The cache root an upload reads from and the throttle that bounds it. */
-public final class CachedTransport {
+public class CachedTransport {
     public final String root;
     public final ThrottleConfig throttle;
 

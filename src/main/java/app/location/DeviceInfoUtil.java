@@ -12,4 +12,23 @@ public final class DeviceInfoUtil {
         ConnectivityManager manager = (ConnectivityManager) LocationUtil.getSystemServiceSafe(context, Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();
     }
+
+    /** The connected network's type (ConnectivityManager.TYPE_*), -1 without one. */
+    public static int getNetworkType(Context context) {
+        NetworkInfo info = getActiveNetworkInfo(context);
+        return info == null || !info.isConnected() ? -1 : info.getType();
+    }
+
+    /** The mobile operator's name, empty without a SIM. */
+    public static String getNetworkProvider(Context context) {
+        android.telephony.TelephonyManager phone = (android.telephony.TelephonyManager) LocationUtil.getSystemServiceSafe(context, Context.TELEPHONY_SERVICE);
+        String name = phone == null ? null : phone.getNetworkOperatorName();
+        return name == null ? "" : name;
+    }
+
+    /** The active network's subtype (the mobile network generation), -1 without one. */
+    public static int getActiveNetworkType(Context context) {
+        NetworkInfo info = getActiveNetworkInfo(context);
+        return info == null ? -1 : info.getSubtype();
+    }
 }

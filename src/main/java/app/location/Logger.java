@@ -1,14 +1,23 @@
 package app.location;
 
+import android.content.Context;
+
 import location.CityRegionData;
 
 import org.json.JSONObject;
 
-/** The app description the location SDK sends, cached once read, and the reading of stored location results. */
+/**
+ * The app description the location SDK sends, cached once read, and the reading of stored location results; an
+ * instance is the reporting of one app context (AddTaskRunnable collects ANR traces for it).
+ */
 public final class Logger {
     public static String appInfo;
 
-    private Logger() {}
+    public final Context context;
+
+    public Logger(Context context) {
+        this.context = context;
+    }
 
     /** Sets the result's fields from the JSON that CityRegionData.toJson wrote; missing keys leave fields as they are. */
     public static void fromJson(CityRegionData location, JSONObject json) {

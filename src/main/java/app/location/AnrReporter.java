@@ -18,9 +18,9 @@ import java.util.Vector;
  */
 public final class AnrReporter {
 
-    public static WeakReference<ChainedStep> gKeyRef;
+    public static WeakReference<KeyValueStore> gKeyRef;
 
-    public static WeakReference<ChainedStep> hKeyRef;
+    public static WeakReference<KeyValueStore> hKeyRef;
 
     public static boolean enabled = true;
 
@@ -56,7 +56,7 @@ public final class AnrReporter {
      */
     public static void saveReport(final Context context, ModuleInfo moduleInfo, int eventType, String className,
                                   String detail) {
-        String time = KeyProvider.formatTime(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
+        String time = LocationUtil.formatTime(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
         StringBuilder sb = new StringBuilder();
         try {
             String road = "";
@@ -143,10 +143,10 @@ public final class AnrReporter {
             }
 
             try {
-                id = KeyProvider.bytesToString(aBytes);
+                id = KeyProvider.toHexString(aBytes);
             }
             catch (Throwable th) {
-                Logger2.log("ut", "csb2h", th);
+                AmapConfigProvider.logError("ut", "csb2h", th);
             }
 
             // eventType picks the cache file: 1 gives "b", 2 gives "d", 0 gives "c". Any other
@@ -165,18 +165,18 @@ public final class AnrReporter {
                 return;
             }
 
-            CacheConfig cacheInfo = ConfigLoader.createConfig();
-            ConfigLoader.initConfig(context, cacheInfo, fileName, 1000, 4096000, "1");
+            CacheConfig cacheInfo = ConfigLoader.defaultConfig();
+            ConfigLoader.applyConfig(context, cacheInfo, fileName, 1000, 4096000, "1");
 
             // The default cipher chain is set only when initConfig left none.
-            if (cacheInfo.cipher == null) {
-                cacheInfo.cipher = new CipherChain(new EncryptStage(new ByteDecoder(new RawStage())));
+            if (cacheInfo.encryptor == null) {
+                cacheInfo.encryptor = new CipherChain(new EncryptStage(new ByteDecoder(new RawStage())));
             }
 
             // Write failures are swallowed and the report is lost.
             try {
                 String content = uploadInfo.replaceAll("\n", "<br/>");
-                CacheWriter.write(id, KeyProvider.toBytes(content), cacheInfo);
+                CacheWriter.writeCacheFile(id, KeyProvider.toBytes(content), cacheInfo);
             }
             catch (Throwable th) {
 
@@ -261,7 +261,7 @@ public final class AnrReporter {
                             cacheIndex += 1;
                         }
                         catch (Throwable th) {
-                            Logger.logError("alg", "aDa", th);
+                            AmapConfigProvider.logError("alg", "aDa", th);
                         }
 
                         //ANR数据最多传5行
@@ -298,7 +298,7 @@ public final class AnrReporter {
 
         }
         catch (Throwable th) {
-            Logger.logError("alg", "getA", th);
+            AmapConfigProvider.logError("alg", "getA", th);
         }
         finally {
             if (bufReader != null) {
@@ -306,7 +306,7 @@ public final class AnrReporter {
                     bufReader.close();
                 }
                 catch (Throwable e) {
-                    Logger.logError("alg", "getA", e);
+                    AmapConfigProvider.logError("alg", "getA", e);
                 }
             }
 
@@ -315,7 +315,7 @@ public final class AnrReporter {
                     fis.close();
                 }
                 catch (Throwable e) {
-                    Logger.logError("alg", "getA", e);
+                    AmapConfigProvider.logError("alg", "getA", e);
                 }
             }
         }
@@ -335,7 +335,7 @@ public final class AnrReporter {
                 }
             }
             catch (Throwable e) {
-                Logger.logError("alg", "gLI", e);
+                AmapConfigProvider.logError("alg", "gLI", e);
             }
 
             log = sb.toString();
@@ -355,25 +355,25 @@ public final class AnrReporter {
      * "d", the gKey one with "b".
      */
     public static void sendHKeyRequest(Context context) {
-        WeakReference<ChainedStep> ref = hKeyRef;
+        WeakReference<KeyValueStore> ref = hKeyRef;
         if ((ref == null) || (ref.get() == null)) {
-            hKeyRef = new WeakReference<>(new ConfigDownloadTask(context,
+            hKeyRef = new WeakReference<>(new KeyValueStore(context,
                             3600000, "hKey", new KeyProvider2(context)) );
         }
-        ChainedStep getKeyRequest = hKeyRef.get();
+        KeyValueStore getKeyRequest = hKeyRef.get();
 
-        Dispatchers.defaultDispatcher.dispatch(new SendTask(context, getKeyRequest, "d"));
+        EventDispatcher.dispatcher.addTask(new SendTask(context, getKeyRequest, "d"));
     }
 
     public static void sendGKeyRequest(Context context) {
-        WeakReference<ChainedStep> ref = gKeyRef;
+        WeakReference<KeyValueStore> ref = gKeyRef;
         if ((ref == null) || (ref.get() == null)) {
             gKeyRef = new WeakReference<>(
-                    new ConfigDownloadTask(context, 3600000, "gKey", new KeyProvider2(context)) );
+                    new KeyValueStore(context, 3600000, "gKey", new KeyProvider2(context)) );
         }
-        ChainedStep getKeyRequest = gKeyRef.get();
+        KeyValueStore getKeyRequest = gKeyRef.get();
 
-        Dispatchers.defaultDispatcher.dispatch(new SendTask(context, getKeyRequest, "b"));
+        EventDispatcher.dispatcher.addTask(new SendTask(context, getKeyRequest, "b"));
     }
 
 }

@@ -34,7 +34,7 @@ public final class CacheWriter {
             try {
                 isExists = new File(config.dir, key + ".0").exists();
             } catch (Throwable th) {
-                ErrorReporter.report("leg", "fet", th);
+                AmapConfigProvider.logError("leg", "fet", th);
             }
             if (isExists) {
                 return;
@@ -47,7 +47,7 @@ public final class CacheWriter {
             // Clamps the file count to the range [10, 10000]: 5 becomes 10 and 20000 becomes
             // 10000.
             store.maxFiles = config.maxCount >= 10 ? config.maxCount > 10000 ? 10000 : config.maxCount : 10;
-            byte[] encodeBytes = config.encryptor.encode(data);
+            byte[] encodeBytes = config.encryptor.transformAll(data);
             CacheStore.StreamEntry entry = store.openStream(key);
             stream = entry.getStream();
             stream.write(encodeBytes);
@@ -129,7 +129,7 @@ public final class CacheWriter {
                                     store.close();
                                     return;
                                 } catch (Throwable e) {
-                                    ErrorReporter.report("ofm", "dlo", e);
+                                    AmapConfigProvider.logError("ofm", "dlo", e);
                                     return;
                                 }
                             }
@@ -138,7 +138,7 @@ public final class CacheWriter {
                                 CacheStore.deleteDir(store.dir);
                                 return;
                             } catch (Throwable e) {
-                                ErrorReporter.report("ofm", "dlo", e);
+                                AmapConfigProvider.logError("ofm", "dlo", e);
                                 return;
                             }
                         }
@@ -154,7 +154,7 @@ public final class CacheWriter {
             }
         } catch (Throwable e) {
             try {
-                ErrorReporter.report("leg", "uts", e);
+                AmapConfigProvider.logError("leg", "uts", e);
                 if (store != null) {
                     try {
                         store.close();
@@ -208,7 +208,7 @@ public final class CacheWriter {
                 return config.buffer.toBytes();
             }
         } catch (Throwable e) {
-            ErrorReporter.report("leg", "gCo", e);
+            AmapConfigProvider.logError("leg", "gCo", e);
         }
         return new byte[0];
     }

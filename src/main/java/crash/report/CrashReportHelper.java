@@ -2,7 +2,7 @@ package crash.report;
 
 import app.core.AppState;
 import app.location.KeyProvider;
-import app.location.Logger2;
+import app.location.AmapConfigProvider;
 
 import crash.callback.ReportCallback;
 
@@ -13,7 +13,7 @@ import com.bytedance.dk.yp.v;
 
 import java.security.MessageDigest;
 
-import app.config.AppParams;
+import common.AppParams;
 
 import crash.model.CrashRecord;
 import crash.model.ReportPayload;
@@ -47,7 +47,7 @@ public final class CrashReportHelper implements ReportCallback, ReportLifecycle 
          digest.update(KeyProvider.toBytes(str));
          bytes = digest.digest();
       } catch (Throwable e) {
-         Logger2.log("MD5", "gmb", e);
+         AmapConfigProvider.logError("MD5", "gmb", e);
          // When digesting fails, the empty array still goes through hex conversion, so the caller
          // gets a string rather than an exception.
          bytes = new byte[0];
@@ -55,7 +55,7 @@ public final class CrashReportHelper implements ReportCallback, ReportLifecycle 
       try {
          hex = KeyProvider.toHexString(bytes);
       } catch (Throwable e) {
-         Logger2.log("ut", "h2s", e);
+         AmapConfigProvider.logError("ut", "h2s", e);
       }
       return hex;
    }
@@ -77,7 +77,7 @@ public final class CrashReportHelper implements ReportCallback, ReportLifecycle 
       long crashTime = record.json.optLong("crash_time");
       AppParams config = AppState.config;
       // aid is read only when it is stored as a String. Other value types count as absent.
-      Object aidObj = config != null ? config.getValues().get("aid") : null;
+      Object aidObj = config != null ? config.getCommonParams().get("aid") : null;
       String aid = aidObj instanceof String ? (String) aidObj : null;
       int aid0 = 0;
       if (!TextUtils.isEmpty(aid)) {
@@ -86,7 +86,7 @@ public final class CrashReportHelper implements ReportCallback, ReportLifecycle 
             // rejects.
             aid0 = Integer.parseInt(aid);
          } catch (NumberFormatException e) {
-            Context context = AppState.context;
+            Context context = AppState.appContext;
             aid0 = 0;
          }
       }

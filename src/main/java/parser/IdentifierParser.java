@@ -3,13 +3,13 @@ package parser;
 import static util.CharUtils.isDigit;
 import static util.CharUtils.isLetter;
 
-import com.bytedance.adsdk.expr.token.dk;
+import com.bytedance.adsdk.expr.token.KeywordType;
 
 import java.util.Deque;
 
 import chain.ExpressionMatcher;
 
-import tree.ExpressionNode;
+import app.node.ExpressionNode;
 
 import app.expr.BooleanNode;
 import app.expr.VariableNode;
@@ -41,8 +41,8 @@ public final class IdentifierParser extends TokenParser {
         String node = expression.substring(index, result);
 
         ExpressionNode expressionNode;
-        // A non-null dk.dk result makes the text a BooleanNode. Otherwise it becomes a variable.
-        if (dk.dk(node) != null) {
+        // A non-null KeywordType.fromName result makes the text a BooleanNode. Otherwise it becomes a variable.
+        if (KeywordType.fromName(node) != null) {
             expressionNode = new BooleanNode(node);
         } else {
             expressionNode = new VariableNode(node);

@@ -8,7 +8,7 @@ import java.util.Deque;
 
 import chain.ExpressionMatcher;
 
-import tree.ExpressionNode;
+import app.node.ExpressionNode;
 
 import app.expr.NumberLiteral;
 

@@ -1,16 +1,16 @@
 package parser;
 
 import com.bytedance.adsdk.expr.token.kt;
-import com.bytedance.adsdk.expr.token.yp;
+import com.bytedance.adsdk.expr.token.MethodTokenType;
 
 import java.util.Deque;
 import java.util.LinkedList;
 
 import chain.ExpressionMatcher;
 
-import tree.ExpressionNode;
+import app.node.ExpressionNode;
 
-import builder.ExpressionBuilder;
+import app.builder.ExpressionBuilder;
 
 import app.expr.MethodNode;
 
@@ -28,7 +28,7 @@ public final class RightParenParser extends TokenParser {
         // the stack yields the newest node first.
         while ((node = stack.pollFirst()) != null) {
             //跳出循环的2种情况，1 遇到方法的左括号，2 遇到方法
-            if (node.getType() == yp.METHOD || node.getType() == kt.LEFT_PAREN) {
+            if (node.getType() == MethodTokenType.METHOD || node.getType() == kt.LEFT_PAREN) {
                 break;
             }
             //参数重新放入队列，待进一步处理
@@ -41,7 +41,7 @@ public final class RightParenParser extends TokenParser {
             throw new IllegalArgumentException(expression.substring(0, index));
         }
 
-        if (node.getType() == yp.METHOD) {
+        if (node.getType() == MethodTokenType.METHOD) {
             MethodNode methodNode = (MethodNode)node;
             LinkedList<ExpressionNode> method = new LinkedList<>();
             LinkedList<ExpressionNode> args = new LinkedList<>();

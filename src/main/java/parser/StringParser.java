@@ -1,12 +1,12 @@
 package parser;
 
-import com.bytedance.adsdk.expr.error.dk;
+import com.bytedance.adsdk.expr.error.ExpressionException;
 
 import java.util.Deque;
 
 import chain.ExpressionMatcher;
 
-import tree.ExpressionNode;
+import app.node.ExpressionNode;
 
 import app.expr.StringNode;
 
@@ -32,7 +32,7 @@ public final class StringParser extends TokenParser {
             return i + 1;
         } else {
             //没找到引号，抛出异常
-            throw new dk("String expression not surrounded by '", expression.substring(begin - 1));
+            throw new ExpressionException("String expression not surrounded by '", expression.substring(begin - 1));
         }
     }
 }

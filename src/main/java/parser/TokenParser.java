@@ -7,7 +7,7 @@ import java.util.Deque;
 
 import chain.ExpressionMatcher;
 
-import tree.ExpressionNode;
+import app.node.ExpressionNode;
 
 /**
  * One link in a chain. A parser either consumes a token, pushes a node and returns the next index,

@@ -4,7 +4,7 @@ import java.util.Deque;
 
 import chain.ExpressionMatcher;
 
-import tree.ExpressionNode;
+import app.node.ExpressionNode;
 
 public final class WhitespaceParser extends TokenParser {
 

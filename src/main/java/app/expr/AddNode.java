@@ -1,7 +1,5 @@
 package app.expr;
 
-import app.interpolator.InterpolatorHelper;
-
 import com.bytedance.adsdk.expr.token.v;
 
 import java.util.Map;
@@ -72,7 +70,7 @@ public final class AddNode extends OperatorBase {
                 return Double.valueOf(rightNumber.doubleValue() + intValue);
             }
             // Any other Number type on the right, such as BigDecimal, is rejected.
-            throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat("This type of addition operation is not supported"));
         } else if (leftNumber instanceof Long) {
             long longValue = leftNumber.longValue();
             if ((rightNumber instanceof Integer) || (rightNumber instanceof Short) || (rightNumber instanceof Byte)) {
@@ -89,7 +87,7 @@ public final class AddNode extends OperatorBase {
             if (rightNumber instanceof Double) {
                 return Double.valueOf(rightNumber.doubleValue() + ((double) longValue));
             }
-            throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat("This type of addition operation is not supported"));
         } else if (leftNumber instanceof Float) {
             float floatValue = leftNumber.floatValue();
             if ((rightNumber instanceof Integer) || (rightNumber instanceof Short) || (rightNumber instanceof Byte)) {
@@ -104,7 +102,7 @@ public final class AddNode extends OperatorBase {
             if (rightNumber instanceof Double) {
                 return Double.valueOf(rightNumber.doubleValue() + ((double) floatValue));
             }
-            throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat("This type of addition operation is not supported"));
         } else if (leftNumber instanceof Double) {
             double doubleValue = leftNumber.doubleValue();
             if ((rightNumber instanceof Integer) || (rightNumber instanceof Short) || (rightNumber instanceof Byte)) {
@@ -119,10 +117,10 @@ public final class AddNode extends OperatorBase {
             if (rightNumber instanceof Double) {
                 return Double.valueOf(rightNumber.doubleValue() + doubleValue);
             }
-            throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat("This type of addition operation is not supported"));
         } else {
             // A left operand of any other Number type is rejected the same way.
-            throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(leftNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(leftNumber.getClass().getName().concat("This type of addition operation is not supported"));
         }
     }
 }

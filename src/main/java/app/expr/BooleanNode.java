@@ -1,10 +1,10 @@
 package app.expr;
 
-import com.bytedance.adsdk.expr.token.md;
+import com.bytedance.adsdk.expr.token.TokenType;
 
 import java.util.Map;
 
-import app.token.ExpressionType;
+import tokens.TokenKind;
 
 import app.node.ExpressionNode;
 
@@ -35,8 +35,8 @@ public final class BooleanNode implements ExpressionNode {
     }
 
     @Override
-    public ExpressionType getType() {
-        return md.CONSTANT;
+    public TokenKind getType() {
+        return TokenType.CONSTANT;
     }
 
     @Override

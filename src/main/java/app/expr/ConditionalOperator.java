@@ -1,28 +1,28 @@
 package app.expr;
 
-import app.expression.Expression;
-import app.exprtype.ExpressionType;
+import app.node.ExpressionNode;
+import tokens.TokenKind;
 
-import com.bytedance.adsdk.yp.yp.kt.md;
+import com.bytedance.adsdk.expr.token.TokenType;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class ConditionalOperator implements Expression {
+public final class ConditionalOperator implements ExpressionNode {
 
   /**
    * 要判断的条件
    */
-  public Expression condition;
+  public ExpressionNode condition;
   /**
    * 条件判断成功，执行的表达式
    */
-  public Expression trueBranch;
+  public ExpressionNode trueBranch;
   /**
    * 条件判断失败，执行的表达式
    */
-  public Expression falseBranch;
+  public ExpressionNode falseBranch;
 
   /**
    * A null condition yields null and neither branch runs; only the chosen branch is evaluated. A
@@ -36,16 +36,16 @@ public final class ConditionalOperator implements Expression {
   }
 
   @Override
-  public ExpressionType getType() {
-    return md.OPERATOR_RESULT;
+  public TokenKind getType() {
+    return TokenType.OPERATOR_RESULT;
   }
 
   @Override
-  public String toString() { return this.toExprString(); }
+  public String toString() { return this.toExpressionString(); }
 
   @Override
-  public String toExprString() {
+  public String toExpressionString() {
     // No parentheses are added, so nested conditionals print without grouping.
-    return condition.toExprString() + "?" + trueBranch.toExprString() + ":" + falseBranch.toExprString();
+    return condition.toExpressionString() + "?" + trueBranch.toExpressionString() + ":" + falseBranch.toExpressionString();
   }
 }

@@ -1,8 +1,6 @@
 package app.expr;
 
-import app.interpolator.InterpolatorHelper;
-
-import com.bytedance.adsdk.yp.yp.kt.v;
+import com.bytedance.adsdk.expr.token.v;
 
 import java.util.Map;
 
@@ -23,9 +21,9 @@ public final class DivideOperator extends OperatorBase {
      */
     @Override
     public Object evaluate(Map<String, JSONObject> gen) {
-        Object lObj = leftExpr.evaluate(gen);
+        Object lObj = left.evaluate(gen);
         if (lObj == null) return null;
-        Object rObj = rightExpr.evaluate(gen);
+        Object rObj = right.evaluate(gen);
         if (rObj == null) return null;
 
         Number lValue = (Number) lObj;
@@ -48,7 +46,7 @@ public final class DivideOperator extends OperatorBase {
             } else if (rValue instanceof Double) {
                 return i / rValue.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rValue, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rValue.getClass().getName().concat("This type of addition operation is not supported"));
             }
 
         } else if (lValue instanceof Long) {
@@ -63,7 +61,7 @@ public final class DivideOperator extends OperatorBase {
             } else if (rValue instanceof Double) {
                 return i / rValue.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rValue, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rValue.getClass().getName().concat("This type of addition operation is not supported"));
             }
 
         } else if (lValue instanceof Float) {
@@ -77,7 +75,7 @@ public final class DivideOperator extends OperatorBase {
             } else if (rValue instanceof Double) {
                 return i / rValue.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rValue, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rValue.getClass().getName().concat("This type of addition operation is not supported"));
             }
 
         } else if (lValue instanceof Double) {
@@ -91,12 +89,12 @@ public final class DivideOperator extends OperatorBase {
             } else if (rValue instanceof Double) {
                 return i / rValue.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rValue, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rValue.getClass().getName().concat("This type of addition operation is not supported"));
             }
         } else {
             // Unsupported Number subclasses on the left are rejected before the right operand's
             // type is checked.
-            throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(lValue, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(lValue.getClass().getName().concat("This type of addition operation is not supported"));
         }
     }
 }

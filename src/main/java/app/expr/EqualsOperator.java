@@ -2,7 +2,7 @@ package app.expr;
 
 import app.numeric.NumberEquality;
 
-import com.bytedance.adsdk.yp.yp.kt.v;
+import com.bytedance.adsdk.expr.token.v;
 
 import java.util.Map;
 
@@ -23,8 +23,8 @@ public final class EqualsOperator extends OperatorBase {
    */
   @Override
   public Object evaluate(Map<String, JSONObject> gen) {
-    Object lObj = leftExpr.evaluate(gen);
-    Object rObj = rightExpr.evaluate(gen);
+    Object lObj = left.evaluate(gen);
+    Object rObj = right.evaluate(gen);
 
     // 检查左右操作数是否均为null
     if (lObj == null && rObj == null) {

@@ -2,7 +2,7 @@ package app.expr;
 
 import app.location.ReflectUtil;
 
-import com.bytedance.adsdk.yp.yp.kt.v;
+import com.bytedance.adsdk.expr.token.v;
 
 import java.util.Map;
 
@@ -23,9 +23,9 @@ public final class GreaterThanOperator extends OperatorBase {
      */
     @Override
     public Object evaluate(Map<String, JSONObject> gen) {
-        Object lObj = leftExpr.evaluate(gen);
+        Object lObj = left.evaluate(gen);
         if (lObj == null) return null;
-        Object rObj = rightExpr.evaluate(gen);
+        Object rObj = right.evaluate(gen);
         if (rObj == null) return null;
 
         return ReflectUtil.isGreaterThan(lObj, (Number) rObj);

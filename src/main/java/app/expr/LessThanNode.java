@@ -1,6 +1,6 @@
 package app.expr;
 
-import PointReaders.NumberOrdering;
+import app.compare.NumberComparison;
 
 import com.bytedance.adsdk.expr.token.v;
 
@@ -22,6 +22,6 @@ public final class LessThanNode extends OperatorBase {
         if (leftValue == null || (rightValue = this.right.evaluate(map)) == null) {
             return null;
         }
-        return NumberOrdering.isLessThan(leftValue, (Number) rightValue);
+        return NumberComparison.isLessThan(leftValue, (Number) rightValue);
     }
 }

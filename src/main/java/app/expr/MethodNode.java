@@ -2,13 +2,13 @@ package app.expr;
 
 import app.location.PathShapeAdapter;
 
-import com.bytedance.adsdk.expr.token.yp;
+import com.bytedance.adsdk.expr.token.MethodTokenType;
 
 import java.util.Map;
 
 import app.eval.EvalContext;
 
-import app.token.ExpressionType;
+import tokens.TokenKind;
 
 import app.node.ExpressionNode;
 
@@ -48,12 +48,12 @@ public final class MethodNode implements ExpressionNode {
         }
         this.context.arguments = values;
         // map must be non-null here.
-        return PathShapeAdapter.createModifier(this.name).invoke(map.get("default_key"), values);
+        return PathShapeAdapter.createModifier(this.name).evaluate(map.get("default_key"), values);
     }
 
     @Override
-    public ExpressionType getType() {
-        return yp.METHOD;
+    public TokenKind getType() {
+        return MethodTokenType.METHOD;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.expr;
 
-import app.interpolator.InterpolatorHelper;
-
-import com.bytedance.adsdk.yp.yp.kt.v;
+import com.bytedance.adsdk.expr.token.v;
 
 import java.util.Map;
 
@@ -22,9 +20,9 @@ public final class ModuloOperator extends OperatorBase {
      */
     @Override
     public Object evaluate(Map<String, JSONObject> gen) {
-        Object lObj = leftExpr.evaluate(gen);
+        Object lObj = left.evaluate(gen);
         if (lObj == null) return null;
-        Object rObj = rightExpr.evaluate(gen);
+        Object rObj = right.evaluate(gen);
         if (rObj == null) return null;
 
         Number l = (Number) lObj;
@@ -43,7 +41,7 @@ public final class ModuloOperator extends OperatorBase {
             } else if (r instanceof Double) {
                 return i % r.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(r, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(r.getClass().getName().concat("This type of addition operation is not supported"));
             }
 
         } else if (l instanceof Long) { // 左操作数是长整型类型
@@ -57,7 +55,7 @@ public final class ModuloOperator extends OperatorBase {
             } else if (r instanceof Double) {
                 return i % r.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(r, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(r.getClass().getName().concat("This type of addition operation is not supported"));
             }
 
         } else if (l instanceof Float) { // 左操作数是单精度浮点数类型
@@ -72,7 +70,7 @@ public final class ModuloOperator extends OperatorBase {
             } else if (r instanceof Double) {
                 return i % r.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(r, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(r.getClass().getName().concat("This type of addition operation is not supported"));
             }
 
         } else if (l instanceof Double) { // 左操作数是双精度浮点数类型
@@ -86,10 +84,10 @@ public final class ModuloOperator extends OperatorBase {
             } else if (r instanceof Double) {
                 return i % r.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(r, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(r.getClass().getName().concat("This type of addition operation is not supported"));
             }
         } else {
-            throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(l, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(l.getClass().getName().concat("This type of addition operation is not supported"));
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.expr;
 
-import app.interpolator.InterpolatorHelper;
-
-import com.bytedance.adsdk.yp.yp.kt.v;
+import com.bytedance.adsdk.expr.token.v;
 
 import java.util.Map;
 
@@ -23,9 +21,9 @@ public final class MultiplyOperator extends OperatorBase {
      */
     @Override
     public Object evaluate(Map<String, JSONObject> gen) {
-        Object lObj = leftExpr.evaluate(gen);
+        Object lObj = left.evaluate(gen);
         if (lObj == null) return null;
-        Object rObj = rightExpr.evaluate(gen);
+        Object rObj = right.evaluate(gen);
         if (rObj == null) return null;
 
         Number lValue = (Number) lObj;
@@ -46,7 +44,7 @@ public final class MultiplyOperator extends OperatorBase {
             } else if (rValue instanceof Double) {
                 return i * rValue.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rValue, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rValue.getClass().getName().concat("This type of addition operation is not supported"));
             }
         } else if (lValue instanceof Long) {
             long i = lValue.longValue();
@@ -60,7 +58,7 @@ public final class MultiplyOperator extends OperatorBase {
             } else if (rValue instanceof Double) {
                 return i * rValue.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rValue, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rValue.getClass().getName().concat("This type of addition operation is not supported"));
             }
         } else if (lValue instanceof Float) {
             float i = lValue.floatValue();
@@ -75,7 +73,7 @@ public final class MultiplyOperator extends OperatorBase {
             } else if (rValue instanceof Double) {
                 return i * rValue.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rValue, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rValue.getClass().getName().concat("This type of addition operation is not supported"));
             }
         } else if (lValue instanceof Double) {
             double i = lValue.doubleValue();
@@ -88,12 +86,12 @@ public final class MultiplyOperator extends OperatorBase {
             } else if (rValue instanceof Double) {
                 return i * rValue.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(rValue, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rValue.getClass().getName().concat("This type of addition operation is not supported"));
             }
         } else {
             // Number subclasses other than these four groups (e.g. BigDecimal, AtomicInteger) are
             // rejected on either side.
-            throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(lValue, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(lValue.getClass().getName().concat("This type of addition operation is not supported"));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class NotEqualNode extends OperatorBase {
         boolean leftIsNumber = leftValue instanceof Number;
         // Numbers go through NumberEquality, because equals is false for Integer 1 and Long 1.
         if (leftIsNumber && (rightValue instanceof Number)) {
-            return !NumberEquality.equalNumbers((Number) leftValue, (Number) rightValue);
+            return !NumberEquality.numbersEqual((Number) leftValue, (Number) rightValue);
         }
         // Otherwise equals decides, so "1" and 1 differ.
         return !leftValue.equals(rightValue);

@@ -1,15 +1,15 @@
 package app.expr;
 
-import app.expression.Expression;
-import app.exprtype.ExpressionType;
+import app.node.ExpressionNode;
+import tokens.TokenKind;
 
-import com.bytedance.adsdk.yp.yp.kt.md;
+import com.bytedance.adsdk.expr.token.TokenType;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class NumberLiteral implements Expression {
+public final class NumberLiteral implements ExpressionNode {
   /**
    * 操作的数值
    */
@@ -41,17 +41,17 @@ public final class NumberLiteral implements Expression {
   }
 
   @Override
-  public ExpressionType getType() {
-    return md.NUMBER;
+  public TokenKind getType() {
+    return TokenType.NUMBER;
   }
 
   @Override
   public String toString() {
-    return this.toExprString();
+    return this.toExpressionString();
   }
 
   @Override
-  public String toExprString() {
+  public String toExpressionString() {
     // Output follows the boxed type's toString, so "1.50" prints as "1.5".
     return value.toString();
   }

@@ -1,9 +1,9 @@
 package app.expr;
 
-import com.bytedance.adsdk.expr.token.md;
+import com.bytedance.adsdk.expr.token.TokenType;
 import com.bytedance.adsdk.expr.token.v;
 
-import app.token.ExpressionType;
+import tokens.TokenKind;
 
 import app.node.ExpressionNode;
 
@@ -21,8 +21,8 @@ public abstract class OperatorBase implements ExpressionNode {
     }
 
     @Override
-    public final ExpressionType getType() {
-        return md.OPERATOR_RESULT;
+    public final TokenKind getType() {
+        return TokenType.OPERATOR_RESULT;
     }
 
     public final String toExpressionString() {

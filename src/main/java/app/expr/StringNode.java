@@ -2,11 +2,11 @@ package app.expr;
 
 import app.view.ViewLookup;
 
-import com.bytedance.adsdk.expr.token.md;
+import com.bytedance.adsdk.expr.token.TokenType;
 
 import java.util.Map;
 
-import app.token.ExpressionType;
+import tokens.TokenKind;
 
 import app.node.ExpressionNode;
 
@@ -28,14 +28,14 @@ public final class StringNode implements ExpressionNode {
     }
 
     @Override
-    public ExpressionType getType() {
-        return md.STRING;
+    public TokenKind getType() {
+        return TokenType.STRING;
     }
 
     @Override
     public String toExpressionString() {
         // The value is wrapped in single quotes, so abc prints as 'abc'.
-        return ViewLookup.concat(new StringBuilder("'"), this.value, "'");
+        return ViewLookup.appendTwo(new StringBuilder("'"), this.value, "'");
     }
 
     public String toString() {

@@ -1,8 +1,6 @@
 package app.expr;
 
-import app.interpolator.InterpolatorHelper;
-
-import com.bytedance.adsdk.yp.yp.kt.v;
+import com.bytedance.adsdk.expr.token.v;
 
 import java.util.Map;
 
@@ -23,9 +21,9 @@ public final class SubtractOperator extends OperatorBase {
      */
     @Override
     public Object evaluate(Map<String, JSONObject> gen) {
-        Object lObj = leftExpr.evaluate(gen);
+        Object lObj = left.evaluate(gen);
         if (lObj == null) return null;
-        Object rObj = rightExpr.evaluate(gen);
+        Object rObj = right.evaluate(gen);
         if (rObj == null) return null;
 
         Number l = (Number) lObj;
@@ -44,7 +42,7 @@ public final class SubtractOperator extends OperatorBase {
             } else if (r instanceof Double) {
                 return i - r.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(r, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(r.getClass().getName().concat("This type of addition operation is not supported"));
             }
         } else if (l instanceof Long) { // 左操作数为长整型
             long i = l.longValue();
@@ -57,7 +55,7 @@ public final class SubtractOperator extends OperatorBase {
             } else if (r instanceof Double) {
                 return i - r.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(r, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(r.getClass().getName().concat("This type of addition operation is not supported"));
             }
         } else if (l instanceof Float) { // 左操作数为单精度浮点数
             // Unboxing cast; safe only because the instanceof Float check above guarantees the
@@ -72,7 +70,7 @@ public final class SubtractOperator extends OperatorBase {
             } else if (r instanceof Double) {
                 return i - r.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(r, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(r.getClass().getName().concat("This type of addition operation is not supported"));
             }
         } else if (l instanceof Double) { // 左操作数为双精度浮点数
             // Same reasoning as the Float branch: instanceof Double was already checked.
@@ -86,12 +84,12 @@ public final class SubtractOperator extends OperatorBase {
             } else if (r instanceof Double) {
                 return i - r.doubleValue();
             } else {
-                throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(r, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(r.getClass().getName().concat("This type of addition operation is not supported"));
             }
         } else {
             // Unsupported Number subclasses on the left fail before the right side's type is
             // inspected.
-            throw new UnsupportedOperationException(InterpolatorHelper.classNameConcat(l, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(l.getClass().getName().concat("This type of addition operation is not supported"));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.bytedance.adsdk.expr.token.v;
 
 import java.util.Map;
 
-import app.token.ExpressionType;
+import tokens.TokenKind;
 
 import app.node.ExpressionNode;
 
@@ -27,7 +27,7 @@ public final class SymbolNode implements ExpressionNode {
     }
 
     @Override
-    public ExpressionType getType() {
+    public TokenKind getType() {
         return this.operator;
     }
 

@@ -4,11 +4,11 @@ import app.view.ViewLookup;
 
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.expr.token.md;
+import com.bytedance.adsdk.expr.token.TokenType;
 
 import java.util.Map;
 
-import app.token.ExpressionType;
+import tokens.TokenKind;
 
 import app.node.ExpressionNode;
 
@@ -99,8 +99,8 @@ public final class VariableNode implements ExpressionNode {
     }
 
     @Override
-    public ExpressionType getType() {
-        return md.VARIABLE;
+    public TokenKind getType() {
+        return TokenType.VARIABLE;
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class VariableNode implements ExpressionNode {
     }
 
     public String toString() {
-        return ViewLookup.concat(new StringBuilder("VariableNode [literals="), this.literals, "]");
+        return ViewLookup.appendTwo(new StringBuilder("VariableNode [literals="), this.literals, "]");
     }
 }

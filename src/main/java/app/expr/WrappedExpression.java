@@ -1,9 +1,9 @@
 package app.expr;
 
-import app.expression.Expression;
-import app.exprtype.ExpressionType;
+import app.node.ExpressionNode;
+import tokens.TokenKind;
 
-import com.bytedance.adsdk.yp.yp.kt.kt;
+import com.bytedance.adsdk.expr.token.kt;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Holds a kt token as an expression node only for its type and text; it cannot be evaluated.
  */
-public final class WrappedExpression implements Expression {
+public final class WrappedExpression implements ExpressionNode {
 
     public final kt inner;
 
@@ -27,18 +27,18 @@ public final class WrappedExpression implements Expression {
     }
 
     @Override
-    public ExpressionType getType() {
+    public TokenKind getType() {
         // The wrapped kt object itself serves as the expression type.
         return inner;
     }
 
     @Override
     public String toString() {
-        return toExprString();
+        return toExpressionString();
     }
 
     @Override
-    public String toExprString() {
+    public String toExpressionString() {
         return inner.dk();
     }
 }

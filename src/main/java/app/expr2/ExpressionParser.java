@@ -7,9 +7,9 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import builder.ExpressionBuilder;
-import matcher.ExpressionMatcher;
-import node.ExpressionNode;
+import app.builder.ExpressionBuilder;
+import chain.ExpressionMatcher;
+import app.node.ExpressionNode;
 import parser.CommaParser;
 import parser.FunctionNameParser;
 import parser.IdentifierParser;
@@ -80,7 +80,7 @@ public final class ExpressionParser {
         final int len = expr.length();
         final LinkedList target = tokens;
         while (currentIndex < len) {
-            int result = handler.match(expr, currentIndex, target);
+            int result = handler.parseNext(expr, currentIndex, target);
             // A match that consumes nothing ends tokenizing with an error instead of looping
             // forever. The message shows the text before the failure point.
             if (result == currentIndex) {

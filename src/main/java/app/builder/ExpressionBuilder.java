@@ -16,7 +16,6 @@ import app.expr.GreaterEqualOperator;
 import app.expr.GreaterThanOperator;
 import app.expr.LessEqualNode;
 import app.expr.LessThanNode;
-import app.expr.MethodNode;
 import app.expr.ModuloOperator;
 import app.expr.MultiplyOperator;
 import app.expr.NotEqualNode;
@@ -99,9 +98,6 @@ public final class ExpressionBuilder {
         }
         if (v.dk(token.getType()) || token.getType() instanceof kt) {
             throw error("Unexpected " + token.toExpressionString());
-        }
-        if (token instanceof MethodNode && ((MethodNode) token).arguments == null) {
-            throw error("Missing ) of " + ((MethodNode) token).name);
         }
         return token;
     }

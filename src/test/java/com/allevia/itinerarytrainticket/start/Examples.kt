@@ -83,6 +83,14 @@ class Examples {
 
     // section: the expression parser and evaluator
     private fun expressions() {
+        val data = org.json.JSONObject("""{"user":{"name":"Li","age":20},"trains":[{"no":"G1","price":553.5}]}""")
+        for (expression in listOf(
+            "1 + 2 * 3 - 4 / 2", "(1 + 2) * 3 % 5", "user.age >= 18", "user.age > 18 && user.name != 'Wang' || false",
+            "user.age < 18 ? 'child' : 'adult'", "'Hello, ' + user.name", "trains[0].no + ' ' + trains[0].price",
+            "exist(user.nick, user.name)",
+        )) {
+            println("$expression = " + app.expr2.ExpressionParser.parse(expression).evaluate<Any?>(data))
+        }
     }
 
     // section: the ad SDK bridge adapters

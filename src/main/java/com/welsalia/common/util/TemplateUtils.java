@@ -1,11 +1,12 @@
 package com.welsalia.common.util;
 
-import org.json.JSONArray;
+import app.expr2.ExpressionParser;
+
 import org.json.JSONObject;
 
 /**
  * Resolves the ${...} placeholders of a template value against the data. Each placeholder is
- * evaluated by evaluate(); a value without placeholders comes back as it is, and a placeholder
+ * evaluated by the expression parser; a value without placeholders comes back as it is, and a placeholder
  * that finds nothing becomes "".
  */
 public final class TemplateUtils {
@@ -28,26 +29,8 @@ public final class TemplateUtils {
         }
     }
 
-    /**
-     * A path into the data: names and indexes, as in a.b[0].c. Expressions (operators, methods)
-     * are the expression parser's (app.expr2.ExpressionParser), which joins here once it is built.
-     */
-    static Object evaluate(String path, JSONObject data) {
-        Object node = data;
-        for (String part : path.replace("[", ".").replace("]", "").split("\\.")) {
-            if (part.isEmpty()) continue;
-            if (node instanceof JSONObject) {
-                node = ((JSONObject) node).opt(part);
-            } else if (node instanceof JSONArray) {
-                try {
-                    node = ((JSONArray) node).opt(Integer.parseInt(part));
-                } catch (NumberFormatException e) {
-                    return null;
-                }
-            } else {
-                return null;
-            }
-        }
-        return node;
+    /** The placeholder's expression (a path such as a.b[0].c, operators, methods) evaluated against the data. */
+    static Object evaluate(String expression, JSONObject data) {
+        return ExpressionParser.parse(expression).evaluate(data);
     }
 }

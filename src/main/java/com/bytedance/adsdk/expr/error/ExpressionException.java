@@ -1,10 +1,12 @@
 package com.bytedance.adsdk.expr.error;
 
+import androidx.camera.core.impl.utils.OooOO0_2;
+
 public class ExpressionException extends RuntimeException {
 
     public ExpressionException(String reason, String region) {
         // The message is the reason, then ",problem area:", then the region.
-        super(reason + ",problem area:" + region);
+        super(OooOO0_2.OooO0O0(reason, ",problem area:", region));
     }
 
     /**

@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.flexbox.FlexLayout
+import com.bytedance.sdk.openadsdk.core.zenvivex.component.list.ItemData
+import com.bytedance.sdk.openadsdk.core.zenvivex.component.list.ListComponent
 import com.bytedance.adsdk.zenvivex.layout.OooO00o_2
 import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2
 import gesture.TouchHandler
@@ -38,6 +40,7 @@ class ViewTreeBuilderTest {
         ViewRegistry.registry["View"] = ViewFactory { ctx -> object : OooO0O0_2<View>(ctx) { override fun dk(): View = View(yp_3) } }
         ViewRegistry.registry["FrameLayout"] = ViewFactory { ctx -> object : OooO00o_2<FrameLayout>(ctx) { override fun dk(): View = FrameLayout(yp_3) } }
         ViewRegistry.registry["FlexLayout"] = ViewFactory { ctx -> FlexLayout(ctx) }
+        ViewRegistry.registry["List"] = ViewFactory { ctx -> ListComponent(ctx) }
     }
 
     private fun build(template: String, data: String = "{}"): OooO0O0_2<View> {
@@ -97,6 +100,28 @@ class ViewTreeBuilderTest {
         build("""{"type":"View","events":[{"on":{"id":"timer","params":{"loop":"2","duration":"100"}},"handlers":["tick"]}]}""")
         idle(1000)
         assertEquals(listOf("timer:tick:null", "timer:tick:null"), fired)
+    }
+
+    @Test
+    fun listNodeRendersEachItemThroughItsRowTemplateAndAppendsItems() {
+        // The host parses the tree, hands the list its items, then applies the attributes.
+        val builder = ViewTreeBuilder(context)
+        val root = builder.parseTree(JSONObject("""{"type":"FrameLayout","children":[{"type":"List","id":"rows","layoutType":"linear",
+            "children":[{"type":"View","id":"row","backgroundColor":"${'$'}{color}"}]}]}"""))
+        val list = root.v("rows") as ListComponent
+        fun item(color: String) = ItemData(JSONObject("""{"color":"$color"}"""), "row".hashCode())
+        list.setItems(mutableListOf(item("#ff0000"), item("#00ff00")))
+        builder.applyAttributes(root)
+        val view = root.p() as ViewGroup
+        fun colors(): List<Int> {
+            view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 100, 300)
+            val recycler = list.p()
+            return (0 until recycler.childCount).map { (recycler.getChildAt(it).background as ColorDrawable).color }
+        }
+        assertEquals(listOf(Color.RED, Color.GREEN), colors())
+        list.addItems(listOf(item("#0000ff")))
+        assertEquals(listOf(Color.RED, Color.GREEN, Color.BLUE), colors())
     }
 
     @Test

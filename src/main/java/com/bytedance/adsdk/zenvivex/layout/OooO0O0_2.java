@@ -51,6 +51,7 @@ public abstract class OooO0O0_2<V extends View> implements BindListener.NodeCall
     protected ShakeViewListener actions;
     protected ViewBinder binder;
     protected BindListener bindListener;
+    protected zenvivex.ExposureListener exposureListener;
     protected Base64Codec styles;
     protected CommonAttrs commonAttrs;
     protected OooO00o_2 parent;
@@ -146,6 +147,10 @@ public abstract class OooO0O0_2<V extends View> implements BindListener.NodeCall
 
     public void dk(BindListener listener) {
         this.bindListener = listener;
+    }
+
+    public void dk(zenvivex.ExposureListener listener) {
+        this.exposureListener = listener;
     }
 
     public void dk(Base64Codec styles) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.welsalia.common.util.TemplateValueResolver;
+import com.welsalia.common.util.TemplateUtils;
 import com.bytedance.adsdk.zenvivex.layout.OooO00o_2;
 import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
 import com.bytedance.sdk.component.widget.recycler.RecyclerView;
@@ -15,10 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import zenvivex.Base64Codec;
-import zenvivex.BindListener;
+import zenvivex.build.Base64Codec;
+import zenvivex.build.BindListener;
 import zenvivex.ExposureListener;
-import zenvivex.TemplateSet;
+import zenvivex.build.ParsedTree;
 import zenvivex.build.ViewTreeBuilder;
 
 import org.json.JSONObject;
@@ -104,7 +104,7 @@ public class ComponentListAdapter extends RecyclerView.dk<RecyclerView.za> {
     public RecyclerView.za dk(ViewGroup parent, int viewType) {
         // viewType must be a key in templates. ListComponent keys templates by the hash code of
         // each child's w(), so ItemData view types must use that same hash.
-        TemplateSet.TemplateEntry entry = templates.get(viewType);
+        ParsedTree.TreeNode entry = templates.get(viewType);
 
         ViewTreeBuilder viewTreeBuilder = new ViewTreeBuilder(context);
 
@@ -185,7 +185,7 @@ public class ComponentListAdapter extends RecyclerView.dk<RecyclerView.za> {
 
             // Every attribute value is resolved against this row's JSON before it is applied. That
             // lets one template show different data per row.
-            attrValue = TemplateValueResolver.resolve(attrValue, jsonObject);
+            attrValue = TemplateUtils.replace(attrValue, jsonObject);
 
             currentView.dk(attrKey, attrValue);
 
@@ -289,9 +289,9 @@ public class ComponentListAdapter extends RecyclerView.dk<RecyclerView.za> {
         items.addAll(data);
     }
 
-    private Map<Integer, TemplateSet.TemplateEntry> templates;
+    private Map<Integer, ParsedTree.TreeNode> templates;
 
-    public void setTemplates(Map<Integer, TemplateSet.TemplateEntry> templates) {
+    public void setTemplates(Map<Integer, ParsedTree.TreeNode> templates) {
         this.templates = templates;
     }
 

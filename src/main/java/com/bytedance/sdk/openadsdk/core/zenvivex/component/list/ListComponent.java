@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.util2.TextSizeSetter;
 
-import zenvivex.TemplateSet;
+import zenvivex.build.ParsedTree;
 
 import org.json.JSONObject;
 
@@ -32,7 +32,7 @@ public class ListComponent extends OooO00o_2<RecyclerView> {
     private List<ItemData> items;
     private ComponentListAdapter adapter;
 
-    private Map<Integer, TemplateSet.TemplateEntry> templates = new HashMap<>();
+    private Map<Integer, ParsedTree.TreeNode> templates = new HashMap<>();
 
     private ListEventListener listener;
 
@@ -136,9 +136,9 @@ public class ListComponent extends OooO00o_2<RecyclerView> {
     public void yp() {
         super.yp();
         adapter = new ComponentListAdapter(yp_3);
-        adapter.setClickListener(bp);
-        adapter.setExposureListener(gd);
-        adapter.setDataSource(oy);
+        adapter.setClickListener(bindListener);
+        adapter.setExposureListener(exposureListener);
+        adapter.setDataSource(styles);
         adapter.setVisibilityListener(visibilityListener);
         adapter.setAdapterConfig(adapterConfig);
         adapter.setTemplates(templates);

@@ -7,8 +7,8 @@ import android.view.View;
 
 import java.util.Map;
 
-import asset.ImageResolver;
-import asset.TrainConverter;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
 /**
  * Keeps the base path, parameter map, resolver and an application context together for one image
@@ -17,12 +17,12 @@ import asset.TrainConverter;
 public final class ImageLoadConfig {
 
   public final String baseUrl;
-  public final Map<String, TrainConverter> params;
+  public final Map<String, LottieImageAsset> params;
   public final Context context;
-  public ImageResolver resolver;
+  public ImageAssetDelegate resolver;
 
-  public ImageLoadConfig(Drawable.Callback callback, String baseUrl, ImageResolver resolver,
-      Map<String, TrainConverter> params) {
+  public ImageLoadConfig(Drawable.Callback callback, String baseUrl, ImageAssetDelegate resolver,
+      Map<String, LottieImageAsset> params) {
     // Make sure a non-empty base path always ends with a separator
     this.baseUrl = TextUtils.isEmpty(baseUrl) || baseUrl.charAt(baseUrl.length() - 1) == '/' ? baseUrl : baseUrl.concat("/");
     this.params = params;

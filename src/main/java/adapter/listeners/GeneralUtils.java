@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.UInt;
-import kotlin.UIntArray;
 import kotlin.jvm.functions.Function1;
 
 public final class GeneralUtils {
@@ -14,7 +13,15 @@ public final class GeneralUtils {
      * value.
      */
     public static Object invokeWithUIntElement(int[] ints, int index, Function1 lambda) {
-        return lambda.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(ints, index)));
+        Object element;
+        try {
+            // Kotlin reads a UIntArray element as the int itself and boxes it with UInt's box-impl, a
+            // name Java source can't spell.
+            element = UInt.class.getMethod("box-impl", int.class).invoke(null, ints[index]);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return lambda.invoke(element);
     }
 
     /**

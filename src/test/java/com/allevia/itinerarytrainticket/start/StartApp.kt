@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TabWidget
 import android.widget.TextView
@@ -20,6 +21,8 @@ import com.allevia.itinerarytrainticket.R
 import com.allevia.itinerarytrainticket.data.bean.News
 import com.allevia.itinerarytrainticket.data.net.LocalServerHosts
 import com.allevia.itinerarytrainticket.databinding.ActivityCityBinding
+import com.allevia.itinerarytrainticket.databinding.FragmentSelectCityBinding
+import com.allevia.itinerarytrainticket.module.city.SelectCityFragment
 import com.allevia.itinerarytrainticket.module.guide.GuideDetailFragment
 import com.allevia.itinerarytrainticket.module.home.HomeFragment
 import com.allevia.itinerarytrainticket.module.navigator.NavigatorFindFragment
@@ -29,6 +32,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.idcardcheck.DialogConfigAction
 import com.welsalia.idcardcheck.module.report.IdCardReportFragment
 import java.time.Duration
+import lbs.LocationClient
 import localserver.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +59,8 @@ class StartApp {
     fun start() {
         val server = LocalServer(0)
         System.setProperty(LocalServerHosts.PROPERTY, server.url())
+        // where the AMap stand-in locates the user, unless -Damap.location says otherwise
+        if (System.getProperty(LocationClient.PROPERTY) == null) System.setProperty(LocationClient.PROPERTY, "成都市,武侯区,30.64,104.04,510107")
         try {
             val app = RuntimeEnvironment.getApplication()
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -94,7 +100,7 @@ class StartApp {
         tap(tabs.getChildTabViewAt(2))
         val tools = main.window.decorView
         tap(viewWithText(tools, "房贷计算器").parent as View)
-        open(main, "tool")
+        back(main, open(main, "tool"))
 
         tap(tabs.getChildTabViewAt(0))
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().mViewBinding
@@ -106,25 +112,9 @@ class StartApp {
         tap(swap)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        // the weather card, then from the weather page its 40-day control and its city
-        tap(home.ivType.parent as View)
-        val weatherPage = open(main, "weather", full = true)
-        val weather = (weatherPage as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().first().mViewBinding
-        tap(weather.vBGDay40)
-        open(weatherPage, "day40", full = true)
-        tap(weather.tvCity)
-        val cities = open(weatherPage, "cities")
-        tap(viewWithText(cities.window.decorView, "编辑"))
-        show("cities-edit", cities.window.decorView)
-        tap(viewWithText(cities.window.decorView, "添加城市"))
-        val picker = open(cities, "picker")
-        val list = DataBindingUtil.findBinding<ActivityCityBinding>(picker.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.rvCity
-        tap((0 until list.childCount).map { list.getChildAt(it) }.first { (texts(it).firstOrNull() ?: "").endsWith("省") })
-        show("picker-level", picker.window.decorView)
-
         // a query opens the train list; back on Home, its history row holds the query
         tap(viewWithText(main.window.decorView, "查询车票"))
-        open(main, "trains")
+        back(main, open(main, "trains"))
         show("home-history", main.window.decorView)
         show("home-full", (allViews(main.window.decorView).first { it is NestedScrollView && it.isShown } as ViewGroup).getChildAt(0))
 
@@ -137,6 +127,58 @@ class StartApp {
         show("watch-video", video.window!!.decorView)
         tap(video.findViewById<View>(R.id.tv_cancel)!!)
         config.edit().remove("need_watch_video").commit()
+
+        // the city page from the departure label: a search picks a city, then (the user allowing the
+        // location permission the tap asks for) the located city
+        cityPage(main, home.tvDepartureCity, "city") { city, page ->
+            type(city.etCity, "州")
+            tap(city.tvSearch)
+            show("city-search", page)
+            tap(row(city.rvCity) { it == "杭州" })
+        }
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        cityPage(main, home.tvDepartureCity, "city-again") { city, page ->
+            tap(city.tvLocation)
+            show("city-located", page)
+            tap(city.tvLocation)
+        }
+
+        // the weather card, then from the weather page its 40-day control and its city
+        tap(home.ivType.parent as View)
+        val weatherPage = open(main, "weather", full = true)
+        val weather = weatherOf(weatherPage)
+        tap(weather.vBGDay40)
+        open(weatherPage, "day40", full = true)
+        tap(weather.tvCity)
+        val cities = open(weatherPage, "cities")
+        tap(viewWithText(cities.window.decorView, "编辑"))
+        show("cities-edit", cities.window.decorView)
+        tap(viewWithText(cities.window.decorView, "添加城市"))
+        val picker = open(cities, "picker")
+        tap(row(picker(picker).rvCity) { it.endsWith("省") })
+        show("picker-level", picker.window.decorView)
+        // a city, then one of its counties closes the picker
+        tap(row(picker(picker).rvPick) { it == "杭州市" })
+        show("picker-counties", picker.window.decorView)
+        tap(row(picker(picker).rvPick) { it == "西湖区" })
+        // the first pick brings the main screen back over the pages above it (CLEAR_TOP): its weather card opens the county's
+        println("opens: " + shadowOf(picker).nextStartedActivity.component!!.shortClassName)
+        show("home-county", main.window.decorView)
+        tap(home.ivType.parent as View)
+        val county = open(main, "weather-county")
+        tap(weatherOf(county).tvCity)
+        val saved = open(county, "cities-again")
+        // the picker's search, then its locate row (the located district); each pick returns to the weather page
+        tap(viewWithText(saved.window.decorView, "添加城市"))
+        val search = open(saved, "picker-again")
+        type(allViews(search.window.decorView).filterIsInstance<EditText>().first(), "宁波")
+        show("picker-search", search.window.decorView)
+        tap(row(picker(search).rvQuery) { "宁波" in it })
+        show("weather-search", county.window.decorView)
+        tap(viewWithText(saved.window.decorView, "添加城市"))
+        val locate = open(saved, "picker-locate")
+        tap(viewWithText(locate.window.decorView, "武侯区").parent as View)
+        show("weather-located", county.window.decorView)
 
         tap(tabs.getChildTabViewAt(1))
         val find = main.supportFragmentManager.fragments.filterIsInstance<NavigatorFindFragment>().first()
@@ -159,6 +201,41 @@ class StartApp {
         show("id-card-check", check.window!!.decorView)
     }
 
+    /**
+     * Opens the city page from [label], lets [use] tap on it until a city is picked, hands the page's
+     * result back to Home as Android does, and saves Home.
+     */
+    private fun cityPage(main: FragmentActivity, label: View, name: String, use: (FragmentSelectCityBinding, View) -> Unit) {
+        tap(label)
+        val page = open(main, name) as FragmentActivity
+        use(page.supportFragmentManager.fragments.filterIsInstance<SelectCityFragment>().first().mViewBinding, page.window.decorView)
+        shadowOf(main).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        settle()
+        show("$name-home", main.window.decorView)
+    }
+
+    /** Leaves a page that a tab opened by Back: Android answers the tab's start of it with its (empty) result. */
+    private fun back(main: Activity, page: Activity) = shadowOf(main).receiveResult(page.intent, Activity.RESULT_CANCELED, null)
+
+    /** Types into a box as a user does, and waits out the app's search delay. */
+    private fun type(box: EditText, text: String) {
+        println("type: $text")
+        box.requestFocus()
+        box.setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle()
+    }
+
+    private fun weatherOf(page: Activity) =
+        (page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().first().mViewBinding
+
+    private fun picker(page: Activity): ActivityCityBinding =
+        DataBindingUtil.findBinding(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    /** The first row of a list whose first text matches. */
+    private fun row(list: ViewGroup, match: (String) -> Boolean): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { match(texts(it).firstOrNull() ?: "") }
+
     /** Starts the page that the last tap opened, lets it load and saves it (and its whole scrolled content). */
     private fun open(from: Activity, name: String, full: Boolean = false): Activity {
         val intent = shadowOf(from).nextStartedActivity ?: error("$name: the tap opened nothing")
@@ -172,10 +249,10 @@ class StartApp {
         return page
     }
 
-    /** A tap as a user makes it: the app's click handlers drop a second tap within 500 ms. */
+    /** A tap as a user makes it: the app's click handlers drop a second tap within 500 ms (of the app's clock). */
     private fun tap(view: View) {
         Thread.sleep(520)
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(520))
         println("tap: " + (texts(view).firstOrNull() ?: view.javaClass.simpleName))
         view.performClick()
         settle()

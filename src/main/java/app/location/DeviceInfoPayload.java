@@ -104,7 +104,7 @@ public final class DeviceInfoPayload extends HourObserverWrapper {
                 // the build.
                 sealed = new byte[0];
             }
-            byte[] keyBytes = StringDecoder.decodeString("YWDR1a2R2WEd0M3RXdHRocg==").getBytes();
+            byte[] keyBytes = StringDecoder.decode("YWDR1a2R2WEd0M3RXdHRocg==").getBytes();
             // If anything above throws, this field stays null and the method returns null, so the
             // next call rebuilds from scratch.
             encryptedPayload = RegionRepository.xorBytes(sealed, keyBytes);

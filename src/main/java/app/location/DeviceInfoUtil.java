@@ -8,6 +8,17 @@ import android.net.NetworkInfo;
 public final class DeviceInfoUtil {
     private DeviceInfoUtil() {}
 
+    /** The Google advertising id last read for the device-id request; null until read. */
+    public static volatile String cachedGaid;
+
+    /**
+     * The open anonymous device id (OAID) of the phone makers' ad-id services. No such SDK is in the app, so there is
+     * none: empty.
+     */
+    public static String getOaid(Context context) {
+        return "";
+    }
+
     public static NetworkInfo getActiveNetworkInfo(Context context) {
         ConnectivityManager manager = (ConnectivityManager) LocationUtil.getSystemServiceSafe(context, Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();

@@ -24,9 +24,9 @@ public final class IdProvider {
         Context context = this.context;
         try {
             if (!CollectConfig2.enabled) return aid;
-            String prefAid = PrefsUtil.getString(context, "open_common", "IQUFJRA==");
+            String prefAid = PrefUtil.getPrefsString(context, "open_common", "IQUFJRA==", "");
             aid = prefAid;
-            long prefTime = PrefsUtil.getLong(context, "IYWR1dA==", 0L);
+            long prefTime = PrefUtil.getPrefsLong(context, "open_common", "IYWR1dA==", 0L);
             long now = SystemClock.elapsedRealtime();
             // Fetch when nothing is cached, refresh once the cached value has expired.
             if (TextUtils.isEmpty(prefAid)) {

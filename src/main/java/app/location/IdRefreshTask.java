@@ -11,8 +11,7 @@ import com.amap.api.col.jmsl.OooO_2;
 import org.json.JSONObject;
 
 /**
- * Same flow as IdFetchTask, but it builds a DayObserverAdapter and guards itself with its own
- * flag.
+ * Same flow as IdFetchTask, but it guards itself with its own flag.
  */
 public final class IdRefreshTask extends Task {
     private final IdProvider owner;
@@ -29,42 +28,42 @@ public final class IdRefreshTask extends Task {
             // time.
             if (!IdProvider.refreshing) {
                 IdProvider.refreshing = true;
-                DayObserverAdapter info = new DayObserverAdapter(context);
+                DeviceInfoPayload info = new DeviceInfoPayload(context);
                 OooO00o_2.OooOo0o();
                 byte[] req = OooO_2.OooO0OO(info).OooO00o;
                 // The response is XORed with the decoded key before it is parsed as JSON.
-                byte[] resp = DeviceIds.xorBytes(req, StringDecoder.decodeString("YWDR1a2R2WEd0M3RXdHRocg==").getBytes());
+                byte[] resp = RegionRepository.xorBytes(req, StringDecoder.decode("YWDR1a2R2WEd0M3RXdHRocg==").getBytes());
                 String json = StringDecoder.bytesToString(resp);
                 JSONObject obj = new JSONObject(json);
                 if (obj.optBoolean("suc")) {
-                    PrefsUtil.putString(context, "open_common", "IS0VZVDE=", info.bootId);
-                    PrefsUtil.putString(context, "open_common", "IS0VZVDI=", info.secondValue);
-                    PrefsUtil.putString(context, "open_common", "IS0VZVDM=", info.thirdValue);
-                    PrefsUtil.putString(context, "open_common", "IS0VZUzE=", info.fourthValue);
-                    PrefsUtil.putString(context, "open_common", "IS0VZUzI=", info.fifthValue);
-                    PrefsUtil.putString(context, "open_common", "IS0VZUzM=", info.sixthValue);
-                    PrefsUtil.putString(context, "open_common", "IS0VZUzQ=", info.seventhValue);
-                    PrefsUtil.putString(context, "open_common", "IT0FJRA==", info.eighthValue);
-                    PrefsUtil.putString(context, "open_common", "IR0FJRA==", info.ninthValue);
+                    PrefUtil.putValue(context, "open_common", "IS0VZVDE=", info.bootId);
+                    PrefUtil.putValue(context, "open_common", "IS0VZVDI=", info.t2Value);
+                    PrefUtil.putValue(context, "open_common", "IS0VZVDM=", info.t3Value);
+                    PrefUtil.putValue(context, "open_common", "IS0VZUzE=", info.s1Value);
+                    PrefUtil.putValue(context, "open_common", "IS0VZUzI=", info.s2Value);
+                    PrefUtil.putValue(context, "open_common", "IS0VZUzM=", info.s3Value);
+                    PrefUtil.putValue(context, "open_common", "IS0VZUzQ=", info.s4Value);
+                    PrefUtil.putValue(context, "open_common", "IT0FJRA==", info.gaid);
+                    PrefUtil.putValue(context, "open_common", "IR0FJRA==", info.oaid);
                     // IdProvider measures expiry against this stored time, so a successful refresh
                     // restarts the expiry window.
                     long now = SystemClock.elapsedRealtime();
-                    SharedPreferences.Editor editor = PrefsUtil.getEditor(context, "open_common");
+                    SharedPreferences.Editor editor = PrefUtil.getEditor(context, "open_common");
                     editor.putLong("IYWR1dA==", now);
-                    PrefsUtil.apply(editor);
+                    PrefUtil.applyEditor(editor);
                     String aaid = obj.optString("aaid", "");
                     String resetToken = obj.optString("resetToken", "");
                     String uabc = obj.optString("uabc", "");
                     // An empty or missing field keeps the earlier stored value instead of clearing
                     // it.
                     if (!TextUtils.isEmpty(aaid)) {
-                        PrefsUtil.putString(context, "open_common", "IQUFJRA==", aaid);
+                        PrefUtil.putValue(context, "open_common", "IQUFJRA==", aaid);
                     }
                     if (!TextUtils.isEmpty(resetToken)) {
-                        PrefsUtil.putString(context, "open_common", "QUkVTRVRUT0tFTg==", resetToken);
+                        PrefUtil.putValue(context, "open_common", "QUkVTRVRUT0tFTg==", resetToken);
                     }
                     if (!TextUtils.isEmpty(uabc)) {
-                        PrefsUtil.putString(context, "open_common", "IVUFCQw==", uabc);
+                        PrefUtil.putValue(context, "open_common", "IVUFCQw==", uabc);
                     }
                 }
             }

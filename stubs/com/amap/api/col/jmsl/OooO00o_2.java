@@ -10,6 +10,10 @@ public final class OooO00o_2 {
 
     private OooO00o_2() {}
 
+    /** Called before each device-id request is sent; nothing to prepare here. */
+    public static void OooOo0o() {
+    }
+
     /** A config switch: "1" or "true" is on, "0" or "false" off, anything else the default. */
     public static boolean OooOOO(String value, boolean defaultValue) {
         if ("1".equals(value) || "true".equalsIgnoreCase(value)) {

@@ -34,7 +34,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
         // Bearing goes through int before short, so only the whole-degree part survives.
         final short bearing = (short) (int) data.bearing;
         final byte type = data.type;
-        final int tableId = LocationRecordTable.TABLE_ID;
         final RecordBuilder flatBufferBuilder = builder;
         // Fields are added largest-first (longs, then ints, short, byte), but each slot index
         // fixes the field's position in the schema whatever the add order.
@@ -61,8 +60,8 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
             final short value;
             // Lookups on the shared value table are serialized on the registry class, the same
             // lock used for cell lookups.
-            synchronized (TableRegistry.class) {
-                value = ValueTable.lookup(ValueTable.getInstance().wifiTable, mac);
+            synchronized (SignalCache.class) {
+                value = SignalCache.ageSeconds(SignalCache.getInstance().secondary, mac);
             }
             wifiInfo2.tableValue = value;
         }
@@ -79,10 +78,9 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                 // marks the entry of the currently connected access point
                 final int connected = (mac == connectedMac && mac != -1L) ? 1 : 0;
                 final RecordBuilder oo00OOo0 = builder;
-                final short level = (short) wifiInfo2.level;
+                final short level = (short) wifiInfo2.rssi;
                 final short value = wifiInfo2.tableValue;
                 final short frequency = (short) wifiInfo2.frequency;
-                final int wifiTableId = WifiTable.TABLE_ID;
                 oo00OOo0.startTable(6);
                 oo00OOo0.addLong(1, mac);
                 oo00OOo0.addOffset(3, ssid);
@@ -99,7 +97,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                 array[j] = oo00OOo0.endTable();
             }
             final RecordBuilder oo00OOo0 = builder;
-            final int listTableId = WifiListTable.TABLE_ID;
             // Vectors are filled back to front, so adding offsets in reverse keeps element j at
             // index j.
             oo00OOo0.startVector(4, size, 4);
@@ -153,8 +150,8 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                 }
                 // packs both identifiers into one lookup key
                 final long n = (k & 0xFFFFFFFFL) << 32 | ((long) l & 0xFFFFFFFFL);
-                synchronized (TableRegistry.class) {
-                    obj.g = ValueTable.lookup(ValueTable.getInstance().cellTable, n);
+                synchronized (SignalCache.class) {
+                    obj.g = SignalCache.ageSeconds(SignalCache.getInstance().primary, n);
                 }
             }
         }
@@ -176,7 +173,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                     final int k2 = jr2.k;
                     final int c = jr2.c;
                     final int l2 = jr2.l;
-                    final int cellTableId = JrCellTable.TABLE_ID;
                     tableBuilder.startTable(9);
                     tableBuilder.addInt(4, c);
                     tableBuilder.addInt(3, k2);
@@ -193,7 +189,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                     final int n4 = jr2.n;
                     final int d = jr2.d;
                     final int l3 = jr2.l;
-                    final int cellTableId = JrCellTable.TABLE_ID;
                     tableBuilder.startTable(9);
                     tableBuilder.addInt(8, l3);
                     tableBuilder.addInt(7, d);
@@ -217,7 +212,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                 final int c3 = js2.c;
                 final int m2 = js2.m;
                 final int d2 = js2.d;
-                final int cellTableId = JsCellTable.TABLE_ID;
                 tableBuilder.startTable(8);
                 tableBuilder.addInt(7, d2);
                 tableBuilder.addInt(6, m2);
@@ -238,7 +232,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                     final int m3 = jq2.m;
                     final int n5 = jq2.n;
                     final int c4 = jq2.c;
-                    final int cellTableId = JqCellTable.TABLE_ID;
                     tableBuilder.startTable(7);
                     tableBuilder.addInt(5, c4);
                     tableBuilder.addInt(4, n5);
@@ -255,7 +248,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                     final int n6 = jq2.n;
                     final int c5 = jq2.c;
                     final int d3 = jq2.d;
-                    final int cellTableId = JqCellTable.TABLE_ID;
                     tableBuilder.startTable(7);
                     tableBuilder.addInt(6, d3);
                     tableBuilder.addInt(5, c5);
@@ -277,7 +269,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                 final int c6 = jt2.c;
                 final int m5 = jt2.m;
                 final int d4 = jt2.d;
-                final int cellTableId = JtCellTable.TABLE_ID;
                 tableBuilder.startTable(8);
                 tableBuilder.addInt(7, d4);
                 tableBuilder.addInt(6, m5);
@@ -302,7 +293,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
             final byte h = (byte) (jp_2.h ? 1 : 0);
             final byte i2 = (byte) (jp_2.i ? 1 : 0);
             final short g = (short) jp_2.g;
-            final int entryTableId = CellEntryTable.TABLE_ID;
             tableBuilder.startTable(5);
             tableBuilder.addOffset(4, offset);
             tableBuilder.addShort(2, g);
@@ -314,7 +304,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
         // The operator string is created after all cell tables have closed and before the vector
         // is opened, since nothing may be created inside a vector.
         final int j8 = tableBuilder.createString(snapshot.networkOperator);
-        final int listTableId = CellListTable.TABLE_ID;
         tableBuilder.startVector(4, size, 4);
         for (int i = size - 1; i >= 0; --i) {
             tableBuilder.addOffsetElement(array[i]);
@@ -351,7 +340,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                 final int j16 = jq3.j;
                 final int k12 = jq3.k;
                 final int l9 = jq3.l;
-                final int neighborTableId = JqNeighborTable.TABLE_ID;
                 tableBuilder.startTable(5);
                 tableBuilder.addInt(3, l9);
                 tableBuilder.addInt(2, k12);
@@ -371,7 +359,6 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
                 n7 = 0;
             }
             final byte neighborType = (byte) n11;
-            final int entryTableId = NeighborEntryTable.TABLE_ID;
             tableBuilder.startTable(2);
             tableBuilder.addOffset(1, n7);
             tableBuilder.addByte(0, neighborType);

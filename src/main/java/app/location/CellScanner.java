@@ -780,4 +780,12 @@ public final class CellScanner {
         }
 
     }
+
+    /** One scan as the binary record writer takes it: serving cells, neighbour cells, operator and radio type. */
+    public static final class Snapshot {
+        public ArrayList cells;
+        public ArrayList neighborCells;
+        public String networkOperator;
+        public byte radioType;
+    }
 }

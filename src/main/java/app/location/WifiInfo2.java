@@ -6,4 +6,9 @@ public final class WifiInfo2 {
     public int rssi;
     public boolean connected;
     public long lastUpdateUtcMills;
+    public String ssid;
+    /** MHz. */
+    public int frequency;
+    /** The signal-age cache's age of this access point when it was last written. */
+    public short tableValue;
 }

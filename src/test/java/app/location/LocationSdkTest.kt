@@ -208,4 +208,47 @@ class LocationSdkTest {
         config.limiter.setLimit(16_000)
         assertEquals(4_480, config.limiter.getLimit())
     }
+
+    @Test
+    fun binaryRecordsReadBackAsFlatBufferTables() {
+        val writer = BinaryRecordWriter()
+        fun buf() = writer.builder.buffer
+        fun pos(offset: Int) = buf().capacity() - offset
+        // A field's position through the table's vtable; -1 when the field is absent.
+        fun field(table: Int, slot: Int): Int {
+            val vt = table - buf().getInt(table)
+            val at = if (4 + 2 * slot < buf().getShort(vt)) buf().getShort(vt + 4 + 2 * slot).toInt() else 0
+            return if (at == 0) -1 else table + at
+        }
+        fun ref(at: Int) = at + buf().getInt(at)
+        fun str(table: Int, slot: Int) = ref(field(table, slot)).let { s -> String(ByteArray(buf().getInt(s)) { buf().get(s + 4 + it) }) }
+
+        val fix = pos(writer.encodeRecord(ExtendedLocationRecord().apply {
+            timestamp = 1_700_000_000_123L; createTime = 42L; longitude = 116.5; latitude = 39.25
+            accuracy = 12.9f; speed = 3.5f; altitude = 44.7; bearing = 271.8f; type = 3
+        }))
+        assertEquals(42L, buf().getLong(field(fix, 0)))
+        assertEquals(1_700_000_000_123L, buf().getLong(field(fix, 1)))
+        assertEquals(116_500_000, buf().getInt(field(fix, 2)))
+        assertEquals(39_250_000, buf().getInt(field(fix, 3)))
+        assertEquals(listOf(12, 3, 44), listOf(4, 5, 6).map { buf().getInt(field(fix, it)) })
+        assertEquals(271.toShort(), buf().getShort(field(fix, 7)))
+        assertEquals(3.toByte(), buf().get(field(fix, 8)))
+
+        val wifis = arrayListOf(
+            WifiInfo2().apply { mac = 0xA1L; ssid = "home"; rssi = -50; frequency = 2412 },
+            WifiInfo2().apply { mac = 0xB2L; ssid = "cafe"; rssi = -70; frequency = 5180 })
+        val list = pos(writer.encodeRecords(0xB2L, wifis))
+        val vector = ref(field(list, 0))
+        assertEquals(2, buf().getInt(vector))
+        val entries = (0..1).map { ref(vector + 4 + 4 * it) }
+        assertEquals(listOf("home", "cafe"), entries.map { str(it, 3) })
+        assertEquals(listOf(0xA1L, 0xB2L), entries.map { buf().getLong(field(it, 1)) })
+        assertEquals(listOf<Short>(-50, -70), entries.map { buf().getShort(field(it, 2)) })
+        assertEquals(listOf<Short>(2412, 5180), entries.map { buf().getShort(field(it, 5)) })
+        // Only the connected access point carries the flag.
+        assertEquals(-1, field(entries[0], 0))
+        assertEquals(1.toByte(), buf().get(field(entries[1], 0)))
+        assertEquals(-1, writer.encodeRecords(0xB2L, ArrayList<WifiInfo2>()))
+    }
 }

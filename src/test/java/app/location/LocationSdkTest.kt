@@ -251,4 +251,27 @@ class LocationSdkTest {
         assertEquals(1.toByte(), buf().get(field(entries[1], 0)))
         assertEquals(-1, writer.encodeRecords(0xB2L, ArrayList<WifiInfo2>()))
     }
+
+    @Test
+    fun idProviderFetchesWithoutAnIdRefreshesAnExpiredOneAndElseAnswersTheCachedOne() {
+        CollectConfig2.enabled = true
+        CollectConfig2.cacheExpiryMs = 60_000L
+        val pool = EventDispatcher.dispatcher.futures
+        fun queued() = pool.keys.map { it.javaClass }.also { pool.clear() }
+        try {
+            pool.clear()
+            assertEquals("", IdProvider(context).getAid())
+            assertEquals(listOf(IdFetchTask::class.java), queued())
+            context.getSharedPreferences("open_common", 0).edit()
+                .putString("IQUFJRA==", "aid-1").putLong("IYWR1dA==", SystemClock.elapsedRealtime()).commit()
+            assertEquals("aid-1", IdProvider(context).getAid())
+            assertEquals(emptyList<Class<*>>(), queued())
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+            assertEquals("aid-1", IdProvider(context).getAid())
+            assertEquals(listOf(IdRefreshTask::class.java), queued())
+        } finally {
+            CollectConfig2.enabled = false
+            CollectConfig2.cacheExpiryMs = 0L
+        }
+    }
 }

@@ -223,7 +223,7 @@ class WeatherJobsTest {
     /** A tap as a user makes it: the page's click handlers drop a second tap within 500 ms. */
     private fun click(view: View) {
         Thread.sleep(520)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(520))
         view.performClick()
     }
 

@@ -285,7 +285,8 @@ class TrainQueryJobsTest {
 
     /** Presses Query on Home and returns the train list it opens, once the server has answered. */
     private fun query(home: HomeFragment): TrainFragment {
-        // a user's pause between two queries: the button drops a second tap within 500 ms of the app's clock
+        // a user's pause between two queries: the button drops a second tap within 500 ms
+        Thread.sleep(520)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(520))
         home.view!!.allViews().single { it.javaClass == Button::class.java }.performClick()
         idle()

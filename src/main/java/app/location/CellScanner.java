@@ -46,7 +46,7 @@ public final class CellScanner {
     public CellStateListener cellStateListener;
     @SuppressLint("NewApi")
     public CellInfoListener cellInfoCallback;
-    public CellInfoReporter cellInfoReporter;
+    public LocationCollector cellInfoReporter;
     /**
      * 请求基站速率，单位毫秒
      */
@@ -633,7 +633,7 @@ public final class CellScanner {
         @Override
         public final void onCellInfoChanged(List<CellInfo> cellInfoList) {
             try {
-                CellInfoReporter reporter = cellInfoReporter;
+                LocationCollector reporter = cellInfoReporter;
                 if (reporter != null) {
                     try {
                         if (reporter.cellInfoCollector != null) {
@@ -736,7 +736,7 @@ public final class CellScanner {
             signalStrength = strength;
 
             try {
-                CellInfoReporter reporter = cellInfoReporter;
+                LocationCollector reporter = cellInfoReporter;
                 if (reporter != null) {
                     try {
                         if (reporter.cellInfoCollector != null) {

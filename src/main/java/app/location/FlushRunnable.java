@@ -3,7 +3,7 @@ package app.location;
 import java.util.ArrayList;
 
 /**
- * Passes the collector's wifi list to DataCollector, updating the scanner
+ * Passes the collector's wifi list to the signal-age cache, updating the scanner
  * first when it is flagged.
  */
 public final class FlushRunnable implements Runnable {
@@ -24,11 +24,11 @@ public final class FlushRunnable implements Runnable {
                 boolean removedAny = wifiScan.pendingUpdate;
                 // The list is read before update(true) runs, so if update assigns a new list to
                 // the field, storeWifis still gets the earlier one.
-                ArrayList<PathSegment> wifiList = wifiScan.wifiList;
+                ArrayList<WifiInfo2> wifiList = wifiScan.wifiList;
                 if (removedAny) {
                     wifiScan.update(true);
                 }
-                DataCollector.storeWifis(wifiList);
+                GeoRecordConverter.storeWifis(wifiList);
             }
         } catch (Throwable t) {
             AmapConfigProvider.logError("cl", "upwr", t);

@@ -95,4 +95,18 @@ public final class GeoRecordConverter {
 
       SignalCache.getInstance().updatePrimary(converted);
    }
+
+   /** A Wi-Fi scan into the signal-age cache, each access point by MAC with its signal level. */
+   public static synchronized void storeWifis(ArrayList<WifiInfo2> wifis) {
+      if (wifis == null || wifis.isEmpty()) {
+         return;
+      }
+
+      final ArrayList<LongIntSample> converted = new ArrayList<>(wifis.size());
+      for (WifiInfo2 wifi : wifis) {
+         converted.add(new LongIntSample(wifi.mac, wifi.rssi));
+      }
+
+      SignalCache.getInstance().updateSecondary(converted);
+   }
 }

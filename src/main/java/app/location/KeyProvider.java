@@ -20,6 +20,16 @@ public final class KeyProvider {
         return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** A field's length as the request writes it before the field: two bytes, low byte first. */
+    public static byte[] toLengthBytes(int length) {
+        return LocationUtil.toBytes16(length, null);
+    }
+
+    /** Four bytes, low byte first. */
+    public static byte[] intToBytes(int value) {
+        return LocationUtil.intToBytes(value, null);
+    }
+
     /** Lower-case hex of the bytes. */
     public static String toHexString(byte[] bytes) {
         StringBuilder sb = new StringBuilder();

@@ -148,6 +148,17 @@ public final class LocationRequest extends RequestBase
         }
     }
     
+    /** Its payload is the one written by writePayload, so the base's blocks have no body. */
+    @Override
+    public final byte[] fetchBody() {
+        return null;
+    }
+
+    @Override
+    public final byte[] fetchCompressibleBody() {
+        return null;
+    }
+
     @Override
     public final boolean isDebug() {
         return debug;

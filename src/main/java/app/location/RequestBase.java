@@ -191,7 +191,7 @@ public abstract class RequestBase extends PayloadSource {
     }
 
     @Override
-    public final byte[] getPayload() {
+    public byte[] getPayload() {
         // The first successful result is reused. Later changes to the body sources or config do
         // not show up in it.
         if (cachedPayload != null) {

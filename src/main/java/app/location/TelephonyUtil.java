@@ -16,6 +16,19 @@ public final class TelephonyUtil {
         networkOperator = operator == null ? "" : operator;
     }
 
+    /** The app's location key, the manifest's meta-data com.amap.api.v2.apikey; "" when there is none. */
+    public static String getKey(Context context) {
+        try {
+            android.os.Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+                    android.content.pm.PackageManager.GET_META_DATA).metaData;
+            String key = meta == null ? null : meta.getString("com.amap.api.v2.apikey");
+            return key == null ? "" : key;
+        } catch (Throwable e) {
+            AmapConfigProvider.logError("ut", "gk", e);
+            return "";
+        }
+    }
+
     public static String getPackageName(Context context) {
         return context == null ? "" : context.getPackageName();
     }

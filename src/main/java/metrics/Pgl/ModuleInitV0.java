@@ -6,8 +6,8 @@ import java.io.File;
 
 public final class ModuleInitV0 {
     public static void registerProviders() {
-        HandlerRegistry.register(0x00010001, new VersionNameHandler());
-        HandlerRegistry.register(0x00010002, new PackageNameHandler());
+        HandlerRegistry.register(0x00010001, new AppVersionName());
+        HandlerRegistry.register(0x00010002, new PackageNameProvider());
         HandlerRegistry.register(0x00010003, new FilesDirHandler());
         HandlerRegistry.register(0x00010004, new VerifyHandler());
         HandlerRegistry.register(0x00010005, new AssetCopier());

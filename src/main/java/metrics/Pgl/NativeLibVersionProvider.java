@@ -1,6 +1,6 @@
 package metrics.Pgl;
 
-import app.interpolator.LayoutUtils;
+import app.text.StringFormatter;
 
 final class NativeLibVersionProvider extends HandlerRegistry.Handler {
 
@@ -17,7 +17,7 @@ final class NativeLibVersionProvider extends HandlerRegistry.Handler {
         } catch (Throwable th) {
             throw th;
         }
-        return LayoutUtils.concat("", i);
+        return StringFormatter.concatLong("", i);
     }
 
     public NativeLibVersionProvider() {}

@@ -274,4 +274,52 @@ class LocationSdkTest {
             CollectConfig2.cacheExpiryMs = 0L
         }
     }
+
+    @Test
+    fun locationRequestPacksItsPayloadParamsAndDeviceBlock() {
+        val request = LocationRequest(context, ModuleInfo.Builder("loc", "6.4", "app").apply { sdkPackages = arrayOf("a") }.build())
+        request.writePayload(byteArrayOf(7, 8, 9))
+        assertEquals(listOf<Byte>(3, 0, 0, 0, 7, 8, 9), request.payload.toList())
+        assertSame(request.payload, request.getPayload())
+
+        // The signature covers the timestamp sent as ts and the key.
+        val params = request.buildParams()
+        assertEquals(PayloadFactory.hash("MD5", context.packageName + ":" + params["ts"] + ":key=" + params["key"]), params["scode"])
+
+        // Header, then the device block: marker 3, the gzip-compressed device info, the SDK version and platform query,
+        // each behind a two-byte length, low byte first.
+        assertEquals("PANDORA\$", String(RequestBase.buildHeader(), 0, 8))
+        val device = java.nio.ByteBuffer.wrap(request.buildDeviceBlock()).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        assertEquals(3, device.get().toInt())
+        fun field() = ByteArray(device.short.toInt()).also { device.get(it) }
+        val info = org.json.JSONObject(java.util.zip.GZIPInputStream(field().inputStream()).readBytes().decodeToString())
+        assertEquals(context.packageName, info.getString("package"))
+        assertEquals("2.1", String(field()))
+        assertEquals("platform=Android&sdkversion=6.4&product=loc", String(field()))
+        assertFalse(device.hasRemaining())
+        // Its own payload leaves the base's body blocks empty.
+        assertEquals(listOf<Byte>(0), request.buildPrimaryBlock().toList())
+    }
+
+    @Test
+    fun wifiFlushStoresTheListReadBeforeTheScannerUpdates() {
+        val wifi = context.getSystemService(android.net.wifi.WifiManager::class.java)
+        shadowOf(wifi).setScanResults(listOf(android.net.wifi.ScanResult().apply { BSSID = "00:11:22:33:44:55"; SSID = "new"; level = -60 }))
+        val scanner = WifiScanner(context).apply {
+            wifiList = arrayListOf(WifiInfo2().apply { mac = 0xA1L; rssi = -50 })
+            pendingUpdate = true
+        }
+        val collector = LocationCollector().apply { wifiScanner = scanner }
+        // Without a cell collector nothing is stored or updated.
+        FlushRunnable(collector).run()
+        assertEquals(0, SignalCache.ageSeconds(SignalCache.getInstance().secondary, 0xA1L).toInt())
+        assertTrue(scanner.pendingUpdate)
+
+        collector.cellInfoCollector = Any()
+        FlushRunnable(collector).run()
+        assertTrue(SignalCache.ageSeconds(SignalCache.getInstance().secondary, 0xA1L).toInt() != 0)
+        assertEquals(0, SignalCache.ageSeconds(SignalCache.getInstance().secondary, 0x001122334455L).toInt())
+        assertEquals(listOf(0x001122334455L), scanner.wifiList.map { it.mac })
+        assertFalse(scanner.pendingUpdate)
+    }
 }

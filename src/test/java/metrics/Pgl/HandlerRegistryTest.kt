@@ -3,6 +3,7 @@ package metrics.Pgl
 import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,5 +39,14 @@ class HandlerRegistryTest {
         assertNull(HandlerRegistry.answer(0x20000001, null, null))
         HandlerRegistry.register(0x20000002, PackageNameProvider())
         assertEquals(context.packageName, HandlerRegistry.answer(0x20000002, null, null))
+    }
+
+    @Test
+    fun moduleInitV0RegistersTheAppInfoHandlersUpToTheHiddenMonitorClassName() {
+        AppContextHolder.instance.context = context
+        // Registration stops where the SDK monitor's class name would be decoded (no decoder here).
+        assertThrows(UnsatisfiedLinkError::class.java) { ModuleInitV0.registerProviders() }
+        assertEquals(context.packageName, HandlerRegistry.answer(0x10002, null, null))
+        assertEquals(context.filesDir.absolutePath, HandlerRegistry.answer(0x10003, null, null))
     }
 }

@@ -211,6 +211,35 @@ class Examples {
             println("fingerprint: 0x${Integer.toHexString(id)} = ${metrics.Pgl.HandlerRegistry.answer(id, null, null)}")
         }
 
+        // ModuleInitV0's handlers: registration stops at the SDK monitor's hidden class name, after the app-info ones.
+        try {
+            metrics.Pgl.ModuleInitV0.registerProviders()
+        } catch (e: UnsatisfiedLinkError) {
+            println("fingerprint: ModuleInitV0 stopped at the hidden monitor class name")
+        }
+        for (id in listOf(0x10001, 0x10002, 0x10003, 0x10004)) {
+            println("fingerprint: 0x${Integer.toHexString(id)} = ${metrics.Pgl.HandlerRegistry.answer(id, null, null)}")
+        }
+
+        // A "loc" request: its written payload, its signed parameters and the device block.
+        val loc = app.location.LocationRequest(ctx, app.location.ModuleInfo.Builder("loc", "6.4", "app").apply { sdkPackages = arrayOf("a") }.build())
+        loc.writePayload("fix".toByteArray())
+        println("location: request payload ${app.location.KeyProvider.toHexString(loc.payload)} params ${loc.buildParams()} device block ${loc.buildDeviceBlock().size} bytes")
+
+        // A Wi-Fi flush: the scanner's list goes to the signal-age cache and the scanner reads the new scan.
+        val wifiManager = ctx.getSystemService(android.net.wifi.WifiManager::class.java)
+        org.robolectric.Shadows.shadowOf(wifiManager).setScanResults(listOf(android.net.wifi.ScanResult().apply { BSSID = "00:11:22:33:44:55"; SSID = "station"; level = -60 }))
+        val wifiScanner = app.location.WifiScanner(ctx).apply { pendingUpdate = true }
+        wifiScanner.update(true)
+        val collector = app.location.LocationCollector().apply { cellInfoCollector = Any(); this.wifiScanner = wifiScanner }
+        app.location.FlushRunnable(collector).run()
+        println("location: wifi flushed, age " + app.location.SignalCache.ageSeconds(app.location.SignalCache.getInstance().secondary, 0x001122334455L))
+
+        // The cache cleaner empties the SDK's cache directory.
+        java.io.File(ctx.filesDir, "amaplog/loc").apply { mkdirs(); java.io.File(this, "journal").writeText("x") }
+        app.location.CacheCleaner(ctx).run()
+        println("location: cache directory left after cleaning: " + java.io.File(ctx.filesDir, "amaplog").exists())
+
         // The device-id provider picked for a Samsung phone with its id service installed.
         org.robolectric.shadows.ShadowBuild.setManufacturer("samsung")
         org.robolectric.Shadows.shadowOf(ctx.packageManager).installPackage(

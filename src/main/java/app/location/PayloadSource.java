@@ -2,10 +2,7 @@ package app.location;
 
 import java.util.Map;
 
-/**
- * The location SDK's request: where it goes, what it carries and how. A sender reads these; the payload is built
- * at most once while cacheEnabled is set.
- */
+/** The location SDK's request: where it goes, what it carries and how; a sender reads these. */
 public abstract class PayloadSource {
     public boolean cacheEnabled;
 

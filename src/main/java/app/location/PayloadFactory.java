@@ -41,12 +41,7 @@ public final class PayloadFactory {
     /** Lower-case hex digest of the text with the named algorithm; null when the algorithm is unknown. */
     public static String hash(String algorithm, String text) {
         try {
-            byte[] digest = MessageDigest.getInstance(algorithm).digest((text == null ? "" : text).getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
+            return KeyProvider.toHexString(MessageDigest.getInstance(algorithm).digest((text == null ? "" : text).getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             AmapConfigProvider.logError("Encrypt", "hash", e);
             return null;

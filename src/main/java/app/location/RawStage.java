@@ -1,8 +1,12 @@
 package app.location;
 
-/** The innermost stage of the report encoder, the bytes as they are. */
-public final class RawStage extends ByteTransform {
+/** The innermost stage of the report encoder, the bytes as they are; the pass-through stages around others extend it. */
+public class RawStage extends ByteTransform {
     public RawStage() {
+    }
+
+    public RawStage(ByteTransform parent) {
+        super(parent);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.content.pm.Signature;
 
 import java.security.MessageDigest;
 
+import app.location.KeyProvider;
+
 /** What the app is verified by: the lower-case hex MD5 digest of its first signing certificate; "" without one. */
 final class VerifyHandler extends HandlerRegistry.Handler {
 
@@ -17,10 +19,6 @@ final class VerifyHandler extends HandlerRegistry.Handler {
         if (signatures == null || signatures.length == 0) {
             return "";
         }
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(signatures[0].toByteArray())) {
-            hex.append(String.format("%02x", b & 0xff));
-        }
-        return hex.toString();
+        return KeyProvider.toHexString(MessageDigest.getInstance("MD5").digest(signatures[0].toByteArray()));
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import com.allevia.itinerarytrainticket.data.net.LocalServerHosts
 import com.allevia.itinerarytrainticket.module.main.MainActivity
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -14,10 +13,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.idcardcheck.module.report.IdCardReportFragment
-import localserver.LocalServer
-import org.junit.After
+import localserver.LocalServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +30,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class IdCardCheckJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: LocalServer
+    @get:Rule
+    val localServer = LocalServerRule()
 
     @Before
     fun setUp() {
-        server = LocalServer(0)
-        System.setProperty(LocalServerHosts.PROPERTY, server.url())
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(LocalServerHosts.PROPERTY)
-        server.stop()
     }
 
     @Test

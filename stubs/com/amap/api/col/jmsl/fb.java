@@ -8,6 +8,8 @@ import android.content.Context;
 
 import java.io.File;
 
+import app.location.CacheStore;
+
 public final class fb {
     private static volatile boolean privacyShown;
     private static volatile boolean privacyAgreed;
@@ -41,21 +43,11 @@ public final class fb {
 
     /** Removes the named cache. */
     public static void OooO0O0(Context context, String name) {
-        delete(new File(OooOO0(context), name));
+        CacheStore.deleteDir(new File(OooOO0(context), name));
     }
 
     /** Removes the cache directory once it is empty. */
     public static void OooO0o(Context context) {
         OooOO0(context).delete();
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
     }
 }

@@ -14,13 +14,13 @@ import com.allevia.itinerarytrainticket.module.weather.WeatherViewModel
 import com.welsalia.idcardcheck.data.bean.Data
 import com.welsalia.idcardcheck.requestIdCardCheck
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
+import localserver.LocalServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,19 +37,12 @@ import java.time.temporal.TemporalAdjusters
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class LocalServerJobsTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun setUp() {
-        server = LocalServer(0)
-        System.setProperty(LocalServerHosts.PROPERTY, server.url())
-    }
+    @get:Rule
+    val localServer = LocalServerRule()
 
     @After
     fun tearDown() {
         stopKoin()
-        System.clearProperty(LocalServerHosts.PROPERTY)
-        server.stop()
     }
 
     @Test

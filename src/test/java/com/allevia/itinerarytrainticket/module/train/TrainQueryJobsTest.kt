@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.allevia.itinerarytrainticket.R
-import com.allevia.itinerarytrainticket.data.net.LocalServerHosts
 import com.allevia.itinerarytrainticket.module.calendar.CalendarListAdapter
 import com.allevia.itinerarytrainticket.module.calendar.NoScrollGridView
 import com.allevia.itinerarytrainticket.module.city.SelectCityFragment
@@ -22,13 +21,13 @@ import com.allevia.itinerarytrainticket.module.main.MainActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.allevia.itinerarytrainticket.MyApplication
 import lbs.LocationClient
-import localserver.LocalServer
+import localserver.LocalServerRule
 import location.CityRegionData
 import location.LocationHolder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,19 +42,12 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class TrainQueryJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: LocalServer
+    @get:Rule
+    val localServer = LocalServerRule()
 
     @Before
     fun setUp() {
-        server = LocalServer(0)
-        System.setProperty(LocalServerHosts.PROPERTY, server.url())
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(LocalServerHosts.PROPERTY)
-        server.stop()
     }
 
     @Test

@@ -13,16 +13,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.allevia.itinerarytrainticket.MyApplication
 import com.allevia.itinerarytrainticket.data.bean.Region
-import com.allevia.itinerarytrainticket.data.net.LocalServerHosts
 import com.allevia.itinerarytrainticket.widget.LineChartDecoration
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.util.ActivityLauncher
 import lbs.LocationClient
-import localserver.LocalServer
+import localserver.LocalServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -38,19 +37,12 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class WeatherJobsTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun setUp() {
-        server = LocalServer(0)
-        System.setProperty(LocalServerHosts.PROPERTY, server.url())
-    }
+    @get:Rule
+    val localServer = LocalServerRule()
 
     @After
     fun tearDown() {
         stopKoin()
-        System.clearProperty(LocalServerHosts.PROPERTY)
-        server.stop()
     }
 
     @Test

@@ -64,6 +64,7 @@ class NativeAdRenderer(
         TopOnCallbackHolder.globalCallBack?.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, nativeAd?.adInfo)
 
         nativeAd?.let { ad ->
+            val prepareExInfo = ATNativePrepareExInfo()
             if (ad.isNativeExpress) {
                 // 模板样式广告
                 ad.setDislikeCallbackListener(DislikeListener(loader, ad))
@@ -118,7 +119,7 @@ class NativeAdRenderer(
                     }
 
                     // 初始化一个映射的集合对象
-                    val nativePrepareExInfo = ATNativePrepareExInfo()
+                    val nativePrepareExInfo = prepareExInfo
 
                     if (!isCompact) {
                         finalContainer.setPadding(
@@ -228,6 +229,7 @@ class NativeAdRenderer(
                         ViewGroup.LayoutParams.WRAP_CONTENT  // 默认高度包裹
                     )
 
+                    var backUpView: View? = null
                     if (adMediaView != null) {
                         // 情况A：拿到了大图控件，计算大图尺寸
                         val metrics = activity.resources.displayMetrics
@@ -267,6 +269,7 @@ class NativeAdRenderer(
                             // --- 紧凑型逻辑：使用电商兜底视图填充主图区域 ---
                             val ecMallBackUpView = TTAdSdk.getEcMallBackUpView()
                             if (ecMallBackUpView != null) {
+                                backUpView = ecMallBackUpView
                                 mainImageAreaContainer.removeAllViews()
                                 mainImageAreaContainer.addView(ecMallBackUpView)
                             }
@@ -339,6 +342,9 @@ class NativeAdRenderer(
                         mainImageAreaContainer.addView(adMediaView, layoutParams)
                         mainImageAreaContainer.visibility = View.VISIBLE
 
+                    } else if (backUpView != null) {
+                        mainImageAreaContainer.addView(backUpView)
+                        mainImageAreaContainer.visibility = View.VISIBLE
                     } else if (imagesUrlList != null && imagesUrlList.size > 1) {
                         val columns: ImageColumnLayout = ImageColumnLayout(activity)
                         columns.removeAllViews()
@@ -597,7 +603,7 @@ class NativeAdRenderer(
             }
 
             // 最终请求原生广告
-            ad.prepare(adView, ATNativePrepareExInfo())
+            ad.prepare(adView, prepareExInfo)
             ad.setNativeEventListener(EventListener(ad))
 
             // Every loaded ad is kept here until its close button removes it. Adding it after the

@@ -41,11 +41,11 @@ fun bindImageSrc(
 
 
 @BindingAdapter(
-    value = ["isShow", "showAnim", "hideAnim", "duration"],
+    value = ["isShow"],
     requireAll = false
 )
 /**
- * Only isShow is read; the animation and duration attributes are accepted but have no effect.
+ * Only isShow is bound; it toggles between VISIBLE and GONE.
  */
 @JvmStatic
 fun bindVisibility(view: View, isShow: Boolean) {

@@ -132,7 +132,7 @@ public final class FlexContainer extends ViewGroup {
                     View child = (View) o;
                     FlexParams lp = params(child);
                     int want = isRow() ? lp.height : lp.width;
-                    if (want != LayoutParams.WRAP_CONTENT || lp.alignSelf > 0 && lp.alignSelf != 4) continue;
+                    if (want != LayoutParams.WRAP_CONTENT || lp.alignSelf >= 0 && lp.alignSelf != 4) continue;
                     int margins = isRow() ? lp.topMargin + lp.bottomMargin : lp.leftMargin + lp.rightMargin;
                     int exact = MeasureSpec.makeMeasureSpec(l.crossSize - margins, MeasureSpec.EXACTLY);
                     int same = MeasureSpec.makeMeasureSpec(isRow() ? child.getMeasuredWidth() : child.getMeasuredHeight(), MeasureSpec.EXACTLY);

@@ -122,7 +122,7 @@ public final class AnrReporter {
         sbf.append(",\"timestamp\":\"").append(time);
         sbf.append("\",\"et\":\"").append(eventType);
         sbf.append("\",\"classname\":\"").append(className);
-        sbf.append("\",\"detail\":\"").append(detail);
+        sbf.append("\",\"detail\":\"").append(detail == null ? null : detail.replace("\\", "\\\\").replace("\"", "\\\""));
         sbf.append("\"");
         String uploadInfo = sbf.toString();
 

@@ -93,7 +93,8 @@ public final class HttpControl {
     /**
      * Replaces config.blockRules only after the whole array is read. If "block" is missing or
      * parsing throws, the map it already had is kept. Keys are normalized to match Uri.getPath():
-     * "v1/x/" becomes "/v1/x". A repeated api overwrites the earlier rule.
+     * "v1/x/" becomes "/v1/x", and the wildcard "*" stays as it is. A repeated api overwrites the
+     * earlier rule.
      */
     public static void parseBlockRules(ControlConfig config, JSONObject json) {
         try {
@@ -114,7 +115,7 @@ public final class HttpControl {
                     continue;
                 }
 
-                if (!api.startsWith("/")) {
+                if (!api.startsWith("/") && !"*".equals(api)) {
                     api = '/' + api;
                 }
 

@@ -57,7 +57,6 @@ public final class ScrollLayout extends ScrollView {
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

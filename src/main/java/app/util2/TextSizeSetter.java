@@ -69,16 +69,26 @@ public final class TextSizeSetter {
             if (rs == null) {
                 return null;
             }
-            ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
-            Allocation input = Allocation.createFromBitmap(rs, inBitmap);
-            Allocation output = Allocation.createFromBitmap(rs, resultBitmap);
-            // ScriptIntrinsicBlur accepts radii only in (0, 25]. Any other value throws, and the
-            // catch below turns that into null.
-            theIntrinsic.setRadius(radius);
-            theIntrinsic.setInput(input);
-            theIntrinsic.forEach(output);
-            output.copyTo(resultBitmap);
-            return resultBitmap;
+            ScriptIntrinsicBlur theIntrinsic = null;
+            Allocation input = null;
+            Allocation output = null;
+            try {
+                theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+                input = Allocation.createFromBitmap(rs, inBitmap);
+                output = Allocation.createFromBitmap(rs, resultBitmap);
+                // ScriptIntrinsicBlur accepts radii only in (0, 25]. Any other value throws, and the
+                // catch below turns that into null.
+                theIntrinsic.setRadius(radius);
+                theIntrinsic.setInput(input);
+                theIntrinsic.forEach(output);
+                output.copyTo(resultBitmap);
+                return resultBitmap;
+            } finally {
+                if (output != null) output.destroy();
+                if (input != null) input.destroy();
+                if (theIntrinsic != null) theIntrinsic.destroy();
+                rs.destroy();
+            }
         } catch (Throwable e) {
             e.printStackTrace();
             return null;

@@ -56,12 +56,12 @@ public final class EditComponent extends OooO0O0_2 {
                         inputType = InputType.TYPE_CLASS_NUMBER;
                         break;
                     case "email":
-                        // The email and password variation constants are used on their own, with
-                        // no TYPE_CLASS_TEXT bit added.
-                        inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                        // The email and password variation constants are combined with the
+                        // TYPE_CLASS_TEXT bit.
+                        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                         break;
                     case "password":
-                        inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                         break;
                     default:
                         inputType = InputType.TYPE_CLASS_TEXT;

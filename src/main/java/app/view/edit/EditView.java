@@ -52,8 +52,6 @@ public final class EditView extends EditText {
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
-        // Measures again with the original specs, so this second pass decides the final size.
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

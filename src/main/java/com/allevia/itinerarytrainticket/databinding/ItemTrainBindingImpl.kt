@@ -186,12 +186,11 @@ class ItemTrainBindingImpl private constructor(component: DataBindingComponent?,
             }
             val priceColor: String
             // Availability is judged from the ticket total, not from the prices, so a row with
-            // tickets but no parsable price still takes the priced branch and depends on how the
-            // helper handles an empty list.
+            // tickets but no parsable price still takes the priced branch and shows no price.
             if (ticketCount != 0) {
                 // The helper's result is truncated toward zero by toInt, so a price of 553.5 shows
                 // as 553.
-                priceView.text = String.format("￥%d起", priceList.min().toInt())
+                priceView.text = priceList.minOrNull()?.let { String.format("￥%d起", it.toInt()) } ?: ""
                 priceColor = "#FFE58139"
             } else {
                 priceView.text = "售罄"

@@ -90,10 +90,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
             }
 
-        // The observer is bound to the activity's lifecycle, not the fragment's view, so it keeps
-        // delivering for as long as the activity lives.
+        // The observer is bound to the fragment's view lifecycle, so it stops delivering once the
+        // view is destroyed.
         viewModel.historyList.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer {
                 @Suppress("UNCHECKED_CAST")
                 (mViewBinding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(it)

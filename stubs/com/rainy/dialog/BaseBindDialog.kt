@@ -50,6 +50,9 @@ abstract class BaseBindDialog<VB : ViewDataBinding> : DialogFragment() {
     var binding: VB? = null
         private set
 
+    /** Set when a new view waits for the bind callback, which runs once the dialog is shown. */
+    private var bindPending = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val vb = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
         binding = vb
@@ -67,7 +70,7 @@ abstract class BaseBindDialog<VB : ViewDataBinding> : DialogFragment() {
                 keyCode == KeyEvent.KEYCODE_BACK
             }
         }
-        binding?.let { bindCallback?.invoke(it, dialog) }
+        bindPending = true
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -77,6 +80,10 @@ abstract class BaseBindDialog<VB : ViewDataBinding> : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (bindPending) {
+            bindPending = false
+            binding?.let { bindCallback?.invoke(it, requireDialog()) }
+        }
         val window = dialog?.window ?: return
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         if (windowGravity != 0) window.setGravity(windowGravity)

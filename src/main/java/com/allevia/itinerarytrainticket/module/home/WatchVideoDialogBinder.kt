@@ -1,6 +1,8 @@
 package com.allevia.itinerarytrainticket.module.home
 
 import android.app.Dialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.welsalia.common.util.CommonUtil
 import com.allevia.itinerarytrainticket.databinding.DialogWatchVideoBinding
 
@@ -13,12 +15,16 @@ class WatchVideoDialogBinder(private val fragment: HomeFragment) :
         binding.countDown = fragment.viewModel.historyCount
         val countDown =
             RewardCountDownTimer(
-                CommonUtil.readCache("ocountdown")!!.toInt() * 1000L,
+                (CommonUtil.readCache("ocountdown")?.toInt() ?: run { dialog?.dismiss(); return }) * 1000L,
                 fragment,
                 dialog
             ).apply {
                 start()
             }
+        // The countdown ends with the fragment, so it never calls into a destroyed page.
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) countDown.cancel()
+        })
         // Both cancel buttons receive the timer so closing the dialog also stops the countdown.
         binding.ivCancel.setOnClickListener(DialogCancelListener(dialog, countDown))
         binding.tvCancel.setOnClickListener(DialogCancelListener(dialog, countDown))

@@ -82,6 +82,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
             val today = dateFormat.format(date)
             val calendar = Calendar.getInstance()
             val list = viewModel.tabTimes
+            list.clear()
             // Today is always tab 0, labelled with a fixed word instead of a weekday.
             list.add(TabTime(today, shortFormat.format(date), "\u4eca\u5929", apiFormat.format(date)))
             // Selected times are matched against the unpadded "yyyy-M-d" form, so month 3 day 5

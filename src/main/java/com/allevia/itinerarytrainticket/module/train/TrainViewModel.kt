@@ -14,6 +14,9 @@ import logging.AppLogger
 import app.net.ApiService
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 class TrainViewModel(androidApplication: Application) : MYBaseViewModel(androidApplication) {
 
@@ -30,6 +33,8 @@ class TrainViewModel(androidApplication: Application) : MYBaseViewModel(androidA
 
     val trainList: MutableLiveData<List<Train2>> = MutableLiveData()
 
+    private var loadJob: Job? = null
+
     override fun readArguments(bundle: Bundle?) {
         fromCity = bundle?.getString("INTENT_D_CITY") ?: ""
         toCity = bundle?.getString("INTENT_A_CITY") ?: ""
@@ -41,6 +46,7 @@ class TrainViewModel(androidApplication: Application) : MYBaseViewModel(androidA
 
     fun loadTrainData(selectedDate: String) {
         AppLogger.d("查询时间$selectedDate")
+        loadJob?.cancel()
         onStartLoading(null)
         val job = launch {
             val url = if (CommonUtil.useAppApi())
@@ -70,6 +76,7 @@ class TrainViewModel(androidApplication: Application) : MYBaseViewModel(androidA
                 }
                 moshi.adapter(HonorResponse::class.java).fromJson(json)!!
             }
+            currentCoroutineContext().ensureActive()
 
             simpleRes.onSuccess { data ->
                 AppLogger.d(
@@ -110,9 +117,10 @@ class TrainViewModel(androidApplication: Application) : MYBaseViewModel(androidA
                 trainList.postValue(listOf<Train2>().toMutableList())
             }
         }
-        // Loading state ends on every completion path, including cancellation.
+        loadJob = job.job
+        // Loading state ends on every completion path of the current request, including cancellation.
         job.job.invokeOnCompletion {
-            loadSuccess()
+            if (loadJob === job.job) loadSuccess()
         }
         job.onError {
             AppLogger.e("on error: ${it.stackTraceToString()}")

@@ -10,6 +10,7 @@ import com.allevia.itinerarytrainticket.data.net.response.Hour24
 import com.allevia.itinerarytrainticket.data.net.response.Live
 import com.allevia.itinerarytrainticket.data.net.response.WeatherIndex
 import com.allevia.itinerarytrainticket.module.base.MYBaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -45,16 +46,21 @@ class WeatherViewModel(androidApplication: Application, val weatherApi: WeatherA
 
     val liveList = MutableLiveData<List<Live>>(emptyList())
 
+    private var regionJob: Job? = null
+
     init {
         // 当前地区的编码变化时重新加载各项天气数据
         RegionCache.regions.mapNotNull { it.firstOrNull()?.code }.onEach { key ->
-            viewModelScope.launch { HourlyForecastLoader(this@WeatherViewModel, key).load() }
-            // Each loader runs in its own coroutine, so one failing or slow request does not hold
-            // back the others.
-            viewModelScope.launch { DailyForecastLoader(this@WeatherViewModel, key).load() }
-            viewModelScope.launch { AirQualityLoader(this@WeatherViewModel, key).load() }
-            viewModelScope.launch { WeatherIndexLoader(this@WeatherViewModel, key).load() }
-            viewModelScope.launch { LiveWeatherLoader(this@WeatherViewModel, key).load() }
+            regionJob?.cancel()
+            regionJob = viewModelScope.launch {
+                launch { HourlyForecastLoader(this@WeatherViewModel, key).load() }
+                // Each loader runs in its own coroutine, so one failing or slow request does not hold
+                // back the others.
+                launch { DailyForecastLoader(this@WeatherViewModel, key).load() }
+                launch { AirQualityLoader(this@WeatherViewModel, key).load() }
+                launch { WeatherIndexLoader(this@WeatherViewModel, key).load() }
+                launch { LiveWeatherLoader(this@WeatherViewModel, key).load() }
+            }
         }.launchIn(viewModelScope)
     }
 }

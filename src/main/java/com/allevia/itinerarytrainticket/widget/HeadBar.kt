@@ -23,9 +23,8 @@ class HeadBar @JvmOverloads constructor(context: Context, attr: AttributeSet? = 
         LayoutHeadBarBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        // The default is a plain RGB value with alpha 0, so used as a color it is fully
-        // transparent.
-        backLiftColor = 0x333333
+        // The default is an opaque dark grey, with full alpha so the color is visible.
+        backLiftColor = 0xFF333333.toInt()
         attr?.let {
 
             context.obtainStyledAttributes(it, R.styleable.HeadBar).apply {
@@ -37,7 +36,7 @@ class HeadBar @JvmOverloads constructor(context: Context, attr: AttributeSet? = 
                 rightIconResId = getResourceId(4, -1)
                 val ancestorIndex = getInt(0, 2)
                 backLiftColor =
-                    getColor(2, 0x333333)
+                    getColor(2, 0xFF333333.toInt())
             }
         }
 

@@ -223,7 +223,7 @@ class LineChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
                     val startOffset = if (floatIndex < data.size / 2f) {
                         start + itemW * floatIndex
                     } else {
-                        (this - data.size - 1) * itemW - .5f * arrowSize
+                        start + itemW * floatIndex - width
                     }
                     canvas.withTranslation(x = startOffset) {
                         color = primaryColor

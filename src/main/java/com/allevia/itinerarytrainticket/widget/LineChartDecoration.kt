@@ -86,8 +86,7 @@ class LineChartDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemDec
             points.map { it.y },
         ).forEachIndexed { i, y ->
             val color = if (i == 1) 0xFFFFCA40.toInt() else 0xFF6997FF.toInt()
-            // Pairs of neighbours form line segments; with one point there are no pairs and
-            // segments.last() would throw.
+            // Pairs of neighbours form line segments; with one point there are no pairs.
             val segments = y.withIndex().windowed(2)
             segments.forEach { segment ->
                 // 计算点的位置
@@ -112,7 +111,7 @@ class LineChartDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemDec
                 }
             }
 
-            segments.last().last().also { point ->
+            y.withIndex().last().also { point ->
                 drawPoint(point, canvas, i, itemWidth, scrollOffset, parent, maxY, minY, height, color)
             }
         }

@@ -23,8 +23,8 @@ class MarqueeLayoutManager protected constructor() : LinearLayoutManager(null) {
             object : LinearSmoothScroller(recyclerView.context) {
                 // 计算每个像素的滚动时间，时间越长，速度越慢
                 override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-                    // Returns zero time per pixel, whatever the screen density.
-                    return 0f / displayMetrics.density
+                    // Uses the default time per pixel for the screen density.
+                    return super.calculateSpeedPerPixel(displayMetrics)
                 }
 
                 // 计算滚动向量，系数为1代表正常方向，-1代表反向

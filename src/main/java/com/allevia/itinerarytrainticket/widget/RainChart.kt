@@ -148,7 +148,7 @@ class RainChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
                 // The same half-split as setIndex, so the translation matches the side the bubble
                 // path was built for.
                 index < data.size / 2f -> paddingStart + index * itemW
-                else -> (index - data.size - 1) * itemW - .5f * cornerRadius
+                else -> paddingStart + index * itemW - width
             }
             canvas.withTranslation(px) {
                 canvas.drawPath(path, paint.apply { color = 0xFF6997FF.toInt() })

@@ -132,8 +132,8 @@ public class ComponentListAdapter extends RecyclerView.dk<RecyclerView.za> {
 
     @Override
     public int dk() {
-        // items stays null until addItems has run, so this must not be called before then.
-        return items.size();
+        // items stays null until addItems has run, so the count is zero before then.
+        return items == null ? 0 : items.size();
     }
 
     @Override

@@ -77,7 +77,9 @@ public class ListComponent extends OooO00o_2<RecyclerView> {
     @Override
     public void dk(OooO0O0_2 child, ViewGroup.LayoutParams layoutParams) {
         dk_5.add(child);
-        templates.put(child.w().hashCode(), child.gc());
+        if (child.w() != null) {
+            templates.put(child.w().hashCode(), child.gc());
+        }
     }
 
     public ListComponent(Context context) {

@@ -24,7 +24,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
     open fun createViewModel(): VM =
         throw IllegalStateException("${javaClass.name} provides no view model")
 
-    open fun getViewModel(): VM = createViewModel()
+    private val cachedViewModel: VM by lazy { createViewModel() }
+
+    open fun getViewModel(): VM = cachedViewModel
 
     open fun isBottomBarEnabled(): Boolean = false
 

@@ -25,7 +25,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
     open fun createViewModel(): VM =
         throw IllegalStateException("${javaClass.name} provides no view model")
 
-    open fun getViewModel(): VM = createViewModel()
+    private val createdViewModel: VM by lazy { createViewModel() }
+
+    open fun getViewModel(): VM = createdViewModel
 
     open fun hasToolbar(): Boolean = true
     open fun isTitleBarHidden(): Boolean = false

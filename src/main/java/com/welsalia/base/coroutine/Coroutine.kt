@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -23,7 +24,9 @@ class Coroutine<T>(
 
     val job: Job = scope.launch(Dispatchers.Main) {
         val result = try {
-            kotlinx.coroutines.withContext(context) { block() }
+            kotlinx.coroutines.withContext(
+                (scope.coroutineContext[ContinuationInterceptor] ?: Dispatchers.Default) + context
+            ) { block() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -79,9 +79,9 @@ internal class CommonResponseConverter<T: Any>(
                     }
                     val result = response.result
                     if (result == null) {
-                        // No result: hand back the shared empty list without checking the rest of the document
+                        // No result: hand back an empty value of the expected type, or the placeholder when the type is not a list, without checking the rest of the document
                         return@use try {
-                            EMPTY_LIST
+                            adapter.fromJsonValue(EMPTY_LIST)
                         } catch (e: Exception) {
                             PLACEHOLDER
                         }

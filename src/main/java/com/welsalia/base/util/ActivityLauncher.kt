@@ -179,9 +179,10 @@ class ActivityLauncher(private val mContentObj: Any) {
                     activity
                 }
                 context is Context -> {
-                    // A plain Context gets neither the options bundle nor the request code, and
-                    // the animation flag is ignored.
-                    context.startActivity(target)
+                    // A plain Context gets no request code, starts in a new task, and the
+                    // animation flag is ignored.
+                    target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(target, args)
                     return
                 }
                 else -> {

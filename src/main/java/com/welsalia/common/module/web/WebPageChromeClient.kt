@@ -27,10 +27,12 @@ class WebPageChromeClient(val fragment: WebPageFragment) : WebChromeClient() {
     }
 
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.confirm()
         return true
     }
 
     override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.cancel()
         return true
     }
 

@@ -73,7 +73,7 @@ fun Fragment.requestPermissionsForFragment(
                 textSize = 16f
             }
             OooO0o0 = { _, _ -> }
-        }.also { dialog = it }.OooOO0O(fragment)
+        }.also { dialog?.dismissAllowingStateLoss(); dialog = it }.OooOO0O(fragment)
     }
     // A detached fragment passes a null activity here; the dialog setup above already calls
     // requireContext, which throws in that state.
@@ -85,8 +85,7 @@ fun Fragment.requestPermissionsForFragment(
             resultCode: Boolean
         ) {
             // The dialog is shared top-level state, so it is cleared on every outcome; a second
-            // request started before this one ends overwrites it, and the first dialog is then
-            // never dismissed.
+            // request started before this one ends dismisses and replaces it.
             dialog?.dismissAllowingStateLoss()
             dialog = null
             if (!resultCode) {
@@ -104,9 +103,8 @@ fun Fragment.requestPermissionsForFragment(
         ) {
             dialog?.dismissAllowingStateLoss()
             dialog = null
-            if (isPermanentDenied) {
-                // A null permanentCheck yields null, not false, so with no check a permanent
-                // denial does nothing: no toast, no onDenied and no settings page.
+            if (isPermanentDenied && permanentCheck != null) {
+                // With no check a permanent denial is handled like an ordinary one below.
                 if (permanentCheck?.invoke() == false) {
                     // 被永久拒绝授权
                     fragment.showFragmentToast("被永久拒绝授权，请手动授予权限")
@@ -186,7 +184,7 @@ fun FragmentActivity.requestPermissionsForActivity(
                 textSize = 16f
             }
             OooO0o0 = { _, _ -> }
-        }.also { dialog = it }.OooOO0o(activity)
+        }.also { dialog?.dismissAllowingStateLoss(); dialog = it }.OooOO0o(activity)
     }
     val request = PermissionRequest(activity)
     request.setPermissions(permissions)
@@ -212,9 +210,9 @@ fun FragmentActivity.requestPermissionsForActivity(
         ) {
             dialog?.dismissAllowingStateLoss()
             dialog = null
-            if (isPermanentDenied) {
-                // As in the fragment version, a null permanentCheck means a permanent denial is
-                // silent.
+            if (isPermanentDenied && permanentCheck != null) {
+                // As in the fragment version, with no check a permanent denial is handled like an
+                // ordinary one.
                 if (permanentCheck?.invoke() == false) {
                     // 被永久拒绝授权
                     activity.showToast("被永久拒绝授权，请手动授予权限")

@@ -68,7 +68,7 @@ public final class GradientWipeEffect extends BaseEffect {
                 gradient = new LinearGradient(width, 0, 0, 0, Color.TRANSPARENT, Color.WHITE, Shader.TileMode.CLAMP);
                 break;
             case "right":
-                gradient = new LinearGradient(-width, 0, 0, height, Color.TRANSPARENT, Color.WHITE, Shader.TileMode.CLAMP);
+                gradient = new LinearGradient(-width, 0, 0, 0, Color.TRANSPARENT, Color.WHITE, Shader.TileMode.CLAMP);
                 break;
             case "top":
                 gradient = new LinearGradient(0, height, 0, 0, Color.TRANSPARENT, Color.WHITE, Shader.TileMode.CLAMP);

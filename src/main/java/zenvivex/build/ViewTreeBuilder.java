@@ -351,6 +351,9 @@ public final class ViewTreeBuilder {
                         }
                     }
                 }
+                if (parentParams != null) {
+                    parent1.dk(parentParams.dk());
+                }
                 return parent1;
             }
         }

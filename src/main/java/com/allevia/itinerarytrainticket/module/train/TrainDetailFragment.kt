@@ -41,6 +41,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         val calendar = Calendar.getInstance()
 
         getViewModel().tabTimes.let { tabs ->
+            tabs.clear()
             tabs.add(TabTime(todayStr, formatMain.format(now), "今天", formatSearch.format(now)))
             // Fifteen tabs are built in total, today plus the next 14 days; the calendar advances
             // one day before each read, so iteration i is i days from now.

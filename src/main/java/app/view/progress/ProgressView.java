@@ -53,7 +53,9 @@ public final class ProgressView extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (listener != null) {
-            listener.measure(widthMeasureSpec, heightMeasureSpec);
+            int[] specs = listener.measure(widthMeasureSpec, heightMeasureSpec);
+            widthMeasureSpec = specs[0];
+            heightMeasureSpec = specs[1];
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int wMode = MeasureSpec.getMode(widthMeasureSpec);

@@ -60,4 +60,13 @@ class PermissionUtilsTest {
         assertTrue(denied)
         assertEquals("未授予定位权限", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aPermanentDenialWithoutAPermanentCheckIsReportedAsADenial() {
+        // no rationale to show after a denial: the system won't ask again
+        val (granted, denied) = requestAndAnswer(PackageManager.PERMISSION_DENIED)
+        assertFalse(granted)
+        assertTrue(denied)
+        assertEquals("未授予定位权限", ShadowToast.getTextOfLatestToast())
+    }
 }

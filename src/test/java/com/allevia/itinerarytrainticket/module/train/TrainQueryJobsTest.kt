@@ -3,6 +3,7 @@ package com.allevia.itinerarytrainticket.module.train
 import com.welsalia.base.arch.PageStateType
 import android.content.Context
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -13,6 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.allevia.itinerarytrainticket.R
+import com.allevia.itinerarytrainticket.data.bean.train2.Train2
+import com.allevia.itinerarytrainticket.databinding.ItemTrainBinding
 import com.allevia.itinerarytrainticket.module.calendar.CalendarListAdapter
 import com.allevia.itinerarytrainticket.module.calendar.NoScrollGridView
 import com.allevia.itinerarytrainticket.module.city.SelectCityFragment
@@ -155,6 +158,15 @@ class TrainQueryJobsTest {
     }
 
     @Test
+    fun withAVideoAskedForButNoCountdownSetAQueryClosesTheVideoDialog() {
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putString("need_watch_video", "1").commit()
+        val home = homeTab()
+        home.view!!.allViews().single { it.javaClass == Button::class.java }.performClick()
+        idle()
+        assertTrue(home.childFragmentManager.fragments.none { it is DialogFragment })
+    }
+
+    @Test
     fun theLocationLineAsksForThePermissionLocatesAndPicksTheLocatedCity() {
         location.resetLocationFix()
         System.setProperty(LocationClient.PROPERTY, "成都市,武侯区,30.64,104.04,510107")
@@ -211,6 +223,14 @@ class TrainQueryJobsTest {
         awaitMain { trains.viewModel.trainList.value != null }
         assertEquals(0, trains.mViewBinding.rvTrain.adapter!!.itemCount)
         assertEquals(View.VISIBLE, trains.mViewBinding.tvEmpty.visibility)
+    }
+
+    @Test
+    fun aTrainWithTicketsButNoReadablePriceIsListedWithoutAPrice() {
+        val row = ItemTrainBinding.inflate(LayoutInflater.from(app))
+        row.viewModel = Train2(trainno = "G1", piaojia = listOf("二等座"), yupiao = listOf("5张"))
+        row.executePendingBindings()
+        assertTrue(text(row.root).none { it.endsWith("起") || it == "售罄" })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.allevia.itinerarytrainticket.module.city
 
+import com.allevia.itinerarytrainticket.BR
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -64,7 +65,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         //热门城市
         mViewBinding.rvHotCity.adapter = object :
             CommonAdapter<String>(
-                19,
+                BR.viewModel,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 itemListener = StringItemClickListener(this)
             ) {
@@ -76,7 +77,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         //字母
         mViewBinding.rvLetter.adapter = object :
             CommonAdapter<String>(
-                19,
+                BR.viewModel,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 itemListener = LetterClickListener(this)
             ) {
@@ -91,7 +92,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         //RecyclerView
         mViewBinding.rvCity.adapter =
             object : CommonAdapter<City>(
-                19,
+                BR.viewModel,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 itemListener = CityItemClickListener(this)
             ) {

@@ -1,5 +1,6 @@
 package com.allevia.itinerarytrainticket.module.home
 
+import com.allevia.itinerarytrainticket.BR
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -80,7 +81,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 adapter = object :
                     CommonAdapter<QueryHistory>(
-                        19,
+                        BR.viewModel,
                         ListHelper.getSimpleItemCallback(),
                         HistoryItemClickListener(this@HomeFragment)
                     ) {
@@ -149,7 +150,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 )
                 adapter = object :
                     CommonAdapter<ScenicSpotsItem>(
-                        19,
+                        BR.viewModel,
                         ListHelper.getSimpleItemCallback(),
                         ScenicSpotClickListener(this@HomeFragment)
                     ) {

@@ -63,9 +63,9 @@ class MainTabConfig(
      *  Tab 文本资源数组
      */
     override val tabLabels = arrayOf(
-        2131821290,
-        2131821289,
-        2131821292,
-        2131821291,
+        R.string.tab_home,
+        R.string.tab_find,
+        R.string.tab_tools,
+        R.string.tab_mine,
     )
 }

@@ -1,5 +1,6 @@
 package com.allevia.itinerarytrainticket.module.navigator
 
+import com.allevia.itinerarytrainticket.R
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +46,7 @@ class NavigatorFindFragment : MYBaseFragment<FragmentNavigatorFindBinding, BaseV
             variable = 19
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return 2131493121
+                return R.layout.item_find_layout
             }
         }.also {
             // The list is static, so it is submitted once and never refreshed.

@@ -1,5 +1,6 @@
 package com.allevia.itinerarytrainticket.module.train
 
+import com.allevia.itinerarytrainticket.R
 import com.allevia.itinerarytrainticket.databinding.DialogCalendarBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -12,7 +13,7 @@ class CalendarBottomDialogBinder(
     override operator fun invoke(
         dialog: CommonBottomDialog<DialogCalendarBinding>
     ) {
-        dialog.layoutId = 2131493083
+        dialog.layoutId = R.layout.dialog_calendar
         dialog.cancelOutside = true
         dialog.cancelable = true
         dialog.dimAmount = 0.5f

@@ -1,5 +1,6 @@
 package com.allevia.itinerarytrainticket.module.train
 
+import com.allevia.itinerarytrainticket.BR
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -59,7 +60,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         }
 
         mViewBinding.rvSeat.adapter = object : CommonAdapter<Seat>(
-            19,
+            BR.viewModel,
             ListHelperGetSimpleItemCallbackClosure<Seat>(),
             ItemClickHandler(0, this), 12
         ) {

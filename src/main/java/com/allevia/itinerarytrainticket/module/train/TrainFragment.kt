@@ -1,5 +1,6 @@
 package com.allevia.itinerarytrainticket.module.train
 
+import com.allevia.itinerarytrainticket.BR
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
@@ -139,7 +140,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
             // ====== 列表初始化 ======
             rvTrain.run {
                 adapter = object : CommonAdapter<Train2>(
-                    19,
+                    BR.viewModel,
                     ListHelper.getSimpleItemCallback(),
                     TrainItemClickListener(this@TrainFragment)
                 ) {

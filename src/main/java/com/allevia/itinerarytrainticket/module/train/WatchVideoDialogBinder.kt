@@ -1,5 +1,6 @@
 package com.allevia.itinerarytrainticket.module.train
 
+import com.allevia.itinerarytrainticket.R
 import android.view.Gravity
 import com.allevia.itinerarytrainticket.databinding.DialogWatchVideoBinding
 import com.rainy.dialog.CommonBindDialog
@@ -12,7 +13,7 @@ class WatchVideoDialogBinder(
     private val fragment: TrainDetailFragment,
 ) : (CommonBindDialog<DialogWatchVideoBinding>) -> Unit {
     override operator fun invoke(dialog: CommonBindDialog<DialogWatchVideoBinding>) {
-        dialog.layoutId = 2131493091
+        dialog.layoutId = R.layout.dialog_watch_video
         // Outside taps and back are disabled, so the timer cannot keep running after an unnoticed
         // dismiss.
         dialog.setCancelOutside(false)

@@ -1,5 +1,6 @@
 package com.allevia.itinerarytrainticket.module.weather
 
+import com.allevia.itinerarytrainticket.BR
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
@@ -54,7 +55,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
             .launchIn(lifecycleScope)
 
         // The 19 passed to each adapter is the binding variable id the item layouts bind to.
-        val weekAdapter = object : CommonAdapter<String>(19, ListHelperGetSimpleItemCallbackClosure()) {
+        val weekAdapter = object : CommonAdapter<String>(BR.viewModel, ListHelperGetSimpleItemCallbackClosure()) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.fragment_day40_week_item
             }

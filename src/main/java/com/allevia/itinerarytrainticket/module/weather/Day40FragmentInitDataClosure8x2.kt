@@ -1,5 +1,7 @@
 package com.allevia.itinerarytrainticket.module.weather
 
+import com.allevia.itinerarytrainticket.BR
+import com.allevia.itinerarytrainticket.R
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.allevia.itinerarytrainticket.data.net.response.Day30
@@ -8,9 +10,9 @@ import com.allevia.itinerarytrainticket.data.net.response.Day30
  * Day30 adapter identical to the inline ones, differing only in the layout id it returns.
  */
 class Day40FragmentInitDataClosure8x2(callback: ListHelperGetSimpleItemCallbackClosure<Day30>) :
-    CommonAdapter<Day30>(19, callback) {
+    CommonAdapter<Day30>(BR.viewModel, callback) {
 
     override fun getLayoutId(viewType: Int): Int {
-        return 2131493101
+        return R.layout.fragment_home_day15_item
     }
 }

@@ -1,5 +1,7 @@
 package com.allevia.itinerarytrainticket.module.weather
 
+import com.allevia.itinerarytrainticket.BR
+import com.allevia.itinerarytrainticket.R
 import adapter.listeners.ViewPairCallback
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -9,6 +11,6 @@ import com.allevia.itinerarytrainticket.data.bean.Region
  * The picker's hot cities; the row binding takes the click listener (variable 12).
  */
 class HotCityAdapter(listener: ViewPairCallback<Region>) :
-    CommonAdapter<Region>(19, ListHelper.getSimpleItemCallback(), listener, 12) {
-    override fun getLayoutId(viewType: Int): Int = 2131492910
+    CommonAdapter<Region>(BR.viewModel, ListHelper.getSimpleItemCallback(), listener, 12) {
+    override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
 }

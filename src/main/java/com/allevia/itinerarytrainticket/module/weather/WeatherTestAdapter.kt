@@ -1,5 +1,7 @@
 package com.allevia.itinerarytrainticket.module.weather
 
+import com.allevia.itinerarytrainticket.BR
+import com.allevia.itinerarytrainticket.R
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
@@ -8,6 +10,6 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
  * uses.
  */
 class WeatherTestAdapter(itemCallback: ListHelperGetSimpleItemCallbackClosure<Weather>) :
-    CommonAdapter<Weather>(19, diffCallback = itemCallback) {
-    override fun getLayoutId(viewType: Int): Int = 2131493104
+    CommonAdapter<Weather>(BR.viewModel, diffCallback = itemCallback) {
+    override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_test_item
 }

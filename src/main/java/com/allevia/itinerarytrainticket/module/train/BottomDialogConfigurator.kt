@@ -16,6 +16,6 @@ class BottomDialogConfigurator(private val fragment: TrainFragment) :
         bottomDialog.setWidthRatio(1.0f)
         // The initializer needs the fragment to read the current tab and to select a tab on
         // confirm.
-        bottomDialog.initView = CalendarDialogInitializer2(bottomDialog,fragment)
+        bottomDialog.initView = TrainCalendarDialogInitializer(bottomDialog,fragment)
     }
 }

@@ -28,7 +28,7 @@ class CalendarConfirmClick(
                 // attached.
                 model.showLoading(null)
                 // Reload the train data for the newly picked date
-                val coroutine = model.launch(TrainDetailViewModelLoadTrainDataClosure(model, apiDate))
+                val coroutine = model.launch(TrainSeatsLoader(model, apiDate))
                 coroutine.onSuccess(TrainDetailSuccessAction(model))
                 coroutine.onError(TrainDetailErrorAction(model))
                 break

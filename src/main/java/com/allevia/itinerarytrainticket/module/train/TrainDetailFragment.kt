@@ -2,7 +2,7 @@ package com.allevia.itinerarytrainticket.module.train
 
 import com.allevia.itinerarytrainticket.BR
 import android.os.Bundle
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.InstallUtils
 import com.allevia.itinerarytrainticket.R
@@ -61,7 +61,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
 
         mViewBinding.rvSeat.adapter = object : CommonAdapter<Seat>(
             BR.viewModel,
-            ListHelperGetSimpleItemCallbackClosure<Seat>(),
+            SimpleItemCallback<Seat>(),
             ItemClickHandler(0, this), 12
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_seat

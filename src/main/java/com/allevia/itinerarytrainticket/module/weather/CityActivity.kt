@@ -36,15 +36,15 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding().viewModel = cityViewModel
 
         val hotAdapter = HotCityAdapter(RegionItemClickListener(this))
-        cityViewModel.topRegions.observe(this, FunctionObserver2(SubmitListFunction1(hotAdapter)))
+        cityViewModel.topRegions.observe(this, CallbackObserver(HotCitySubmitter(hotAdapter)))
         binding().rvHot.adapter = hotAdapter
 
         val cityAdapter = RegionCityAdapter(RegionItemClickListener(this))
-        cityViewModel.subRegions.observe(this, FunctionObserver(SubmitListFunction4(cityAdapter)))
+        cityViewModel.subRegions.observe(this, FunctionObserver(RegionCitySubmitter(cityAdapter)))
         binding().rvCity.adapter = cityAdapter
 
         val queryAdapter = QueryResultAdapter(PairItemClickListener(this))
-        cityViewModel.searchResults.observe(this, FunctionObserver2(SubmitListFunction7(queryAdapter)))
+        cityViewModel.searchResults.observe(this, CallbackObserver(QueryResultSubmitter(queryAdapter)))
         binding().rvQuery.adapter = queryAdapter
 
         val pickAdapter = PickCityAdapter(RegionSelectClickListener(this))

@@ -3,7 +3,7 @@ package com.allevia.itinerarytrainticket.module.weather
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.graphics.Point
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.allevia.itinerarytrainticket.data.net.response.Day30
 import com.allevia.itinerarytrainticket.databinding.FragmentWeatherDay40Binding
 import com.allevia.itinerarytrainticket.widget.LineChartDecoration
@@ -16,7 +16,7 @@ class Day15ListLambda(private val fragment: Day40Fragment) : (Pair<Int, List<Day
             rvDay15.layoutManager =
                 LinearLayoutManager(fragment.requireContext(), if (pair.first == 0) 0 else 1, false)
             rvDay15.adapter = if (pair.first == 0) {
-                Day40FragmentInitDataClosure8x2(ListHelperGetSimpleItemCallbackClosure()).apply {
+                Day40Day15ChartAdapter(SimpleItemCallback()).apply {
                     // Reuses the first decoration if it is a chart; a missing or foreign
                     // decoration makes a new one.
                     val decoration = runCatching {
@@ -36,7 +36,7 @@ class Day15ListLambda(private val fragment: Day40Fragment) : (Pair<Int, List<Day
                     submitList(pair.second)
                 }
             } else {
-                Day40FragmentInitDataClosure8x4(ListHelperGetSimpleItemCallbackClosure()).apply {
+                Day40Day15ListAdapter(SimpleItemCallback()).apply {
                     runCatching {
                         // Fails quietly when no decoration exists.
                         rvDay15.removeItemDecorationAt(0)

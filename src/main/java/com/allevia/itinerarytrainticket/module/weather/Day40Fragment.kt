@@ -3,7 +3,7 @@ package com.allevia.itinerarytrainticket.module.weather
 import com.allevia.itinerarytrainticket.BR
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.allevia.itinerarytrainticket.R
 import com.allevia.itinerarytrainticket.data.net.response.Day30
@@ -55,7 +55,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
             .launchIn(lifecycleScope)
 
         // The 19 passed to each adapter is the binding variable id the item layouts bind to.
-        val weekAdapter = object : CommonAdapter<String>(BR.viewModel, ListHelperGetSimpleItemCallbackClosure()) {
+        val weekAdapter = object : CommonAdapter<String>(BR.viewModel, SimpleItemCallback()) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.fragment_day40_week_item
             }
@@ -68,11 +68,11 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         val monthAdapter = Day40ListAdapter(R.layout.fragment_day40_month_item)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get duplicate submissions.
-        viewModel.weekLiveData.observe(viewLifecycleOwner, Day40ListObserver(SubmitListReference2(monthAdapter)))
+        viewModel.weekLiveData.observe(viewLifecycleOwner, Day40ListObserver(Day30ListSubmitter(monthAdapter)))
         mViewBinding.rvMonth.adapter = monthAdapter
 
         val dayAdapter = Day40ListAdapter(R.layout.fragment_weather_day40_item)
-        viewModel.monthLiveData.observe(viewLifecycleOwner, Day40ListObserver(SubmitListReference2(dayAdapter)))
+        viewModel.monthLiveData.observe(viewLifecycleOwner, Day40ListObserver(Day30ListSubmitter(dayAdapter)))
         mViewBinding.recyclerView.adapter = dayAdapter
 
         // Receives the selected index together with its day list, starting from 0 and an empty

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Forwards each LiveData value unchanged to the list submitter.
  */
-class Day40ListObserver<T>(val callback: SubmitListReference2) : Observer<T> {
+class Day40ListObserver<T>(val callback: Day30ListSubmitter) : Observer<T> {
 
     override fun onChanged(t: T) {
         callback(t)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.allevia.itinerarytrainticket.data.net.response.Day30
 import com.allevia.itinerarytrainticket.widget.LineChartDecoration
@@ -36,7 +36,7 @@ class DayListUpdater(private val fragment: WeatherFragment) :
 
             val adapter: ListAdapter<Day30, BaseViewHolder<ViewDataBinding>> = when (pair.first) {
                 0 -> {
-                    val adapter = WeatherFragmentInitObserveClosure5x2(ListHelperGetSimpleItemCallbackClosure())
+                    val adapter = Day15ChartAdapter(SimpleItemCallback())
 
                     // 设置折线图装饰
                     kotlin.runCatching {
@@ -66,7 +66,7 @@ class DayListUpdater(private val fragment: WeatherFragment) :
                     adapter.apply { submitList(pair.second) }
                 }
                 else -> {
-                    val adapter = WeatherFragmentInitObserveClosure5x4(ListHelperGetSimpleItemCallbackClosure())
+                    val adapter = Day15ListAdapter(SimpleItemCallback())
                     kotlin.runCatching {
                         // Drops the chart decoration from the list modes; with no decoration the
                         // exception is swallowed.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.common.util.CommonUtil
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNativeNetworkListener
@@ -99,7 +99,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         RegionCache.regions.mapNotNull { it.firstOrNull() }.onEach(SetRegionAction(this)).launchIn(lifecycleScope)
 
         mViewBinding.rvHour.apply {
-            val adapter = HourAdapter(ListHelperGetSimpleItemCallbackClosure())
+            val adapter = HourAdapter(SimpleItemCallback())
             // The observer is registered before the adapter is attached; both use
             // viewLifecycleOwner, so updates stop when the view is destroyed.
             getViewModel().hours24.observe(viewLifecycleOwner, WeatherObserver(SubmitListReference(adapter)))
@@ -109,7 +109,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         getViewModel().days30Pair.observe(viewLifecycleOwner, LiveDataCallbackObserver(DayListUpdater(this)))
 
         mViewBinding.rvIdx.apply {
-            val adapter = IndexAdapter(ListHelperGetSimpleItemCallbackClosure())
+            val adapter = IndexAdapter(SimpleItemCallback())
             getViewModel().weatherIndex.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(IndexListSubmitter(adapter), 2)
@@ -118,7 +118,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         }
 
         mViewBinding.rvLive.apply {
-            val adapter = LiveAdapter(ListHelperGetSimpleItemCallbackClosure())
+            val adapter = LiveAdapter(SimpleItemCallback())
             getViewModel().liveList.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(LiveListMapper(adapter), 1)
@@ -127,7 +127,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         }
 
         mViewBinding.rvTest.apply {
-            val adapter = WeatherTestAdapter(ListHelperGetSimpleItemCallbackClosure())
+            val adapter = WeatherTestAdapter(SimpleItemCallback())
             // Fixed content: every Weather value, in declaration order, with no observer behind
             // it.
             adapter.submitList(Weather.values().toList())

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import com.allevia.itinerarytrainticket.MyApplication
 import com.allevia.itinerarytrainticket.data.bean.train2.Train2
 import com.allevia.itinerarytrainticket.module.train.TrainDetailViewModel
-import com.allevia.itinerarytrainticket.module.train.TrainDetailViewModelLoadTrainDataClosure
+import com.allevia.itinerarytrainticket.module.train.TrainSeatsLoader
 import com.allevia.itinerarytrainticket.module.train.TrainViewModel
 import com.allevia.itinerarytrainticket.data.bean.Region
 import com.allevia.itinerarytrainticket.module.weather.Day40ViewModel
@@ -105,7 +105,7 @@ class LocalServerJobsTest {
         val model = GlobalContext.get().get<TrainDetailViewModel>()
         model.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "广州",
             "INTENT_TRAIN_DETAIL" to Train2(trainno = "G79")))
-        model.launch(TrainDetailViewModelLoadTrainDataClosure(model, nextDay(DayOfWeek.TUESDAY)))
+        model.launch(TrainSeatsLoader(model, nextDay(DayOfWeek.TUESDAY)))
         awaitMain { model.seatList.value!!.isNotEmpty() }
         assertEquals(listOf("商务座", "二等座"), model.seatList.value!!.map { it.SeatName })
         assertEquals(861.8f, model.seatList.value!![1].SeatPrice)

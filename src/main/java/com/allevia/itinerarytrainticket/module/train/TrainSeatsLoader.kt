@@ -11,7 +11,7 @@ import app.net.ApiService
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
-class TrainDetailViewModelLoadTrainDataClosure(
+class TrainSeatsLoader(
     private val viewModel: TrainDetailViewModel,
     private val date: String
 ) : suspend (CoroutineScope) -> Result<HonorResponse> {

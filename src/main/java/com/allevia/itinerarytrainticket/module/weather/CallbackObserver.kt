@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Forwards every change, null included, straight to the callback.
  */
-class FunctionObserver2(private val callback: (Any?) -> Unit) : Observer<Any?> {
+class CallbackObserver(private val callback: (Any?) -> Unit) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         callback(t)
     }

@@ -5,4 +5,4 @@ import com.welsalia.base.net.convert.JsonTypeToken
 /**
  * Type token for decoding a JSON object into a string-keyed map.
  */
-class TrainViewModelLoadTrainDataClosure1x1 : JsonTypeToken<Map<String, Any?>>()
+class NullableValueMapTypeToken : JsonTypeToken<Map<String, Any?>>()

@@ -2,12 +2,12 @@ package com.allevia.itinerarytrainticket.module.weather
 
 import com.allevia.itinerarytrainticket.data.bean.Region
 
-class SubmitListFunction4(
-    private val adapter: RegionCityAdapter
+class HotCitySubmitter(
+    private val adapter: HotCityAdapter
 ) : (Any?) -> Unit {
 
     override fun invoke(o: Any?) {
-        // A null value is passed through as null; a non-list value throws ClassCastException.
+        // Null passes through; anything that is not a list throws ClassCastException.
         adapter.submitList(o as List<Region>?)
     }
 }

@@ -6,4 +6,4 @@ import com.welsalia.base.net.convert.JsonTypeToken
  * A type token that carries the generic Map<String, Any> type, which would otherwise be lost to
  * erasure at runtime.
  */
-class TrainDetailViewModelLoadTrainDataClosure1x1 : JsonTypeToken<Map<String, Any>>()
+class StringAnyMapTypeToken : JsonTypeToken<Map<String, Any>>()

@@ -2,12 +2,12 @@ package com.allevia.itinerarytrainticket.module.weather
 
 import com.allevia.itinerarytrainticket.data.bean.Region
 
-class SubmitListFunction1(
-    private val adapter: HotCityAdapter
+class RegionCitySubmitter(
+    private val adapter: RegionCityAdapter
 ) : (Any?) -> Unit {
 
     override fun invoke(o: Any?) {
-        // Null passes through; anything that is not a list throws ClassCastException.
+        // A null value is passed through as null; a non-list value throws ClassCastException.
         adapter.submitList(o as List<Region>?)
     }
 }

@@ -8,7 +8,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import java.util.concurrent.atomic.AtomicReference
 
 // 初始化日历弹窗的控件
-class CalendarDialogInitializer2(
+class TrainCalendarDialogInitializer(
     private val bottomDialog: CommonBottomDialog<DialogCalendarBinding>,
     private val fragment: TrainFragment
 ) : Function2<DialogCalendarBinding, Dialog, Unit> {

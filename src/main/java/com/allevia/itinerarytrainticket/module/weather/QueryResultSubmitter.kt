@@ -2,7 +2,7 @@ package com.allevia.itinerarytrainticket.module.weather
 
 import com.allevia.itinerarytrainticket.data.bean.Region
 
-class SubmitListFunction7(
+class QueryResultSubmitter(
     private val adapter: QueryResultAdapter
 ) : (Any?) -> Unit {
 

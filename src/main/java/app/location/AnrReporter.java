@@ -358,7 +358,7 @@ public final class AnrReporter {
         WeakReference<KeyValueStore> ref = hKeyRef;
         if ((ref == null) || (ref.get() == null)) {
             hKeyRef = new WeakReference<>(new KeyValueStore(context,
-                            3600000, "hKey", new KeyProvider2(context)) );
+                            3600000, "hKey", new ReportCacheTransport(context)) );
         }
         KeyValueStore getKeyRequest = hKeyRef.get();
 
@@ -369,7 +369,7 @@ public final class AnrReporter {
         WeakReference<KeyValueStore> ref = gKeyRef;
         if ((ref == null) || (ref.get() == null)) {
             gKeyRef = new WeakReference<>(
-                    new KeyValueStore(context, 3600000, "gKey", new KeyProvider2(context)) );
+                    new KeyValueStore(context, 3600000, "gKey", new ReportCacheTransport(context)) );
         }
         KeyValueStore getKeyRequest = gKeyRef.get();
 

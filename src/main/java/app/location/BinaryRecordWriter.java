@@ -55,7 +55,7 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
      * can tell that no table was written.
      */
     public final int encodeRecords(final long connectedMac, final ArrayList list) {
-        for (final WifiInfo2 wifiInfo2 : (ArrayList<WifiInfo2>) list) {
+        for (final WifiAccessPoint wifiInfo2 : (ArrayList<WifiAccessPoint>) list) {
             final long mac = wifiInfo2.mac;
             final short value;
             // Lookups on the shared value table are serialized on the registry class, the same
@@ -70,7 +70,7 @@ public final class BinaryRecordWriter extends BaseRecordWriter {
         if (size > 0) {
             final int[] array = new int[size];
             for (int j = 0; j < size; ++j) {
-                final WifiInfo2 wifiInfo2 = (WifiInfo2) list.get(j);
+                final WifiAccessPoint wifiInfo2 = (WifiAccessPoint) list.get(j);
                 // The string is created before startTable because a nested object can't be built
                 // while a table is open.
                 final int ssid = builder.createString(wifiInfo2.ssid);

@@ -24,7 +24,7 @@ public final class FlushRunnable implements Runnable {
                 boolean removedAny = wifiScan.pendingUpdate;
                 // The list is read before update(true) runs, so if update assigns a new list to
                 // the field, storeWifis still gets the earlier one.
-                ArrayList<WifiInfo2> wifiList = wifiScan.wifiList;
+                ArrayList<WifiAccessPoint> wifiList = wifiScan.wifiList;
                 if (removedAny) {
                     wifiScan.update(true);
                 }

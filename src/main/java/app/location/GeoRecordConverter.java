@@ -97,13 +97,13 @@ public final class GeoRecordConverter {
    }
 
    /** A Wi-Fi scan into the signal-age cache, each access point by MAC with its signal level. */
-   public static synchronized void storeWifis(ArrayList<WifiInfo2> wifis) {
+   public static synchronized void storeWifis(ArrayList<WifiAccessPoint> wifis) {
       if (wifis == null || wifis.isEmpty()) {
          return;
       }
 
       final ArrayList<LongIntSample> converted = new ArrayList<>(wifis.size());
-      for (WifiInfo2 wifi : wifis) {
+      for (WifiAccessPoint wifi : wifis) {
          converted.add(new LongIntSample(wifi.mac, wifi.rssi));
       }
 

@@ -23,7 +23,7 @@ public final class IdProvider {
         String aid = "";
         Context context = this.context;
         try {
-            if (!CollectConfig2.enabled) return aid;
+            if (!DeviceIdConfig.enabled) return aid;
             String prefAid = PrefUtil.getPrefsString(context, "open_common", "IQUFJRA==", "");
             aid = prefAid;
             long prefTime = PrefUtil.getPrefsLong(context, "open_common", "IYWR1dA==", 0L);
@@ -32,7 +32,7 @@ public final class IdProvider {
             if (TextUtils.isEmpty(prefAid)) {
                 EventDispatcher.dispatcher.addTask(new IdFetchTask(this));
                 return aid;
-            } else if (now - prefTime <= CollectConfig2.cacheExpiryMs) return aid;
+            } else if (now - prefTime <= DeviceIdConfig.cacheExpiryMs) return aid;
             EventDispatcher.dispatcher.addTask(new IdRefreshTask(this));
             return prefAid;
         } catch (Throwable e) {

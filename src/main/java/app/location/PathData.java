@@ -11,6 +11,6 @@ public final class PathData {
 
 	public ExtendedLocationRecord header;
 
-	public final ArrayList<WifiInfo2> segments = new ArrayList();
+	public final ArrayList<WifiAccessPoint> segments = new ArrayList();
 
 }

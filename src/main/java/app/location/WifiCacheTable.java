@@ -21,27 +21,27 @@ public final class WifiCacheTable extends TimedTable
     
     @Override
     public final void setTimestamp(Object val, long timestamp) {
-        // Callers must pass WifiInfo2 or null; any other type throws ClassCastException here.
-        final WifiInfo2 scanInfo = (WifiInfo2) val;
+        // Callers must pass WifiAccessPoint or null; any other type throws ClassCastException here.
+        final WifiAccessPoint scanInfo = (WifiAccessPoint) val;
         if(scanInfo != null)
             scanInfo.lastUpdateUtcMills = timestamp;
     }
     @Override
     public final String getKey2(Object val) {
-        final WifiInfo2 scanInfo = (WifiInfo2) val;
+        final WifiAccessPoint scanInfo = (WifiAccessPoint) val;
         // Entries are keyed by connection state plus MAC, so the same access point can hold two
         // entries, one connected and one not; a null value maps to the empty key.
         return scanInfo == null ? "" : (scanInfo.connected + "#" + scanInfo.mac);
     }
     @Override
     public final int getPriority(Object val) {
-        final WifiInfo2 scanInfo = (WifiInfo2) val;
+        final WifiAccessPoint scanInfo = (WifiAccessPoint) val;
         // -113 is reported when there is no entry
         return scanInfo == null ? -113 : scanInfo.rssi;
     }
     @Override
     public final long getTimestamp(Object val) {
-        final WifiInfo2 scanInfo = (WifiInfo2) val;
+        final WifiAccessPoint scanInfo = (WifiAccessPoint) val;
         // A null entry reports timestamp 0, so it always looks older than any stored entry.
         return scanInfo == null ? 0 : scanInfo.lastUpdateUtcMills;
     }

@@ -13,7 +13,7 @@ public final class WifiScanner {
     public final Context context;
     /** Set when the list is out of date. */
     public boolean pendingUpdate;
-    public ArrayList<WifiInfo2> wifiList = new ArrayList<>();
+    public ArrayList<WifiAccessPoint> wifiList = new ArrayList<>();
 
     public WifiScanner(Context context) {
         this.context = context;
@@ -33,12 +33,12 @@ public final class WifiScanner {
             WifiInfo connection = manager.getConnectionInfo();
             String connectedBssid = connection == null ? null : connection.getBSSID();
             long now = System.currentTimeMillis();
-            ArrayList<WifiInfo2> list = new ArrayList<>();
+            ArrayList<WifiAccessPoint> list = new ArrayList<>();
             for (ScanResult result : results) {
                 if (!LocationUtil.isValidMacAddress(result.BSSID)) {
                     continue;
                 }
-                WifiInfo2 wifi = new WifiInfo2();
+                WifiAccessPoint wifi = new WifiAccessPoint();
                 wifi.mac = Long.parseLong(result.BSSID.replace(":", ""), 16);
                 wifi.ssid = result.SSID;
                 wifi.rssi = result.level;

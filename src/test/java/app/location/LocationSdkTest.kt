@@ -236,8 +236,8 @@ class LocationSdkTest {
         assertEquals(3.toByte(), buf().get(field(fix, 8)))
 
         val wifis = arrayListOf(
-            WifiInfo2().apply { mac = 0xA1L; ssid = "home"; rssi = -50; frequency = 2412 },
-            WifiInfo2().apply { mac = 0xB2L; ssid = "cafe"; rssi = -70; frequency = 5180 })
+            WifiAccessPoint().apply { mac = 0xA1L; ssid = "home"; rssi = -50; frequency = 2412 },
+            WifiAccessPoint().apply { mac = 0xB2L; ssid = "cafe"; rssi = -70; frequency = 5180 })
         val list = pos(writer.encodeRecords(0xB2L, wifis))
         val vector = ref(field(list, 0))
         assertEquals(2, buf().getInt(vector))
@@ -249,13 +249,13 @@ class LocationSdkTest {
         // Only the connected access point carries the flag.
         assertEquals(-1, field(entries[0], 0))
         assertEquals(1.toByte(), buf().get(field(entries[1], 0)))
-        assertEquals(-1, writer.encodeRecords(0xB2L, ArrayList<WifiInfo2>()))
+        assertEquals(-1, writer.encodeRecords(0xB2L, ArrayList<WifiAccessPoint>()))
     }
 
     @Test
     fun idProviderFetchesWithoutAnIdRefreshesAnExpiredOneAndElseAnswersTheCachedOne() {
-        CollectConfig2.enabled = true
-        CollectConfig2.cacheExpiryMs = 60_000L
+        DeviceIdConfig.enabled = true
+        DeviceIdConfig.cacheExpiryMs = 60_000L
         val pool = EventDispatcher.dispatcher.futures
         fun queued() = pool.keys.map { it.javaClass }.also { pool.clear() }
         try {
@@ -270,8 +270,8 @@ class LocationSdkTest {
             assertEquals("aid-1", IdProvider(context).getAid())
             assertEquals(listOf(IdRefreshTask::class.java), queued())
         } finally {
-            CollectConfig2.enabled = false
-            CollectConfig2.cacheExpiryMs = 0L
+            DeviceIdConfig.enabled = false
+            DeviceIdConfig.cacheExpiryMs = 0L
         }
     }
 
@@ -306,7 +306,7 @@ class LocationSdkTest {
         val wifi = context.getSystemService(android.net.wifi.WifiManager::class.java)
         shadowOf(wifi).setScanResults(listOf(android.net.wifi.ScanResult().apply { BSSID = "00:11:22:33:44:55"; SSID = "new"; level = -60 }))
         val scanner = WifiScanner(context).apply {
-            wifiList = arrayListOf(WifiInfo2().apply { mac = 0xA1L; rssi = -50 })
+            wifiList = arrayListOf(WifiAccessPoint().apply { mac = 0xA1L; rssi = -50 })
             pendingUpdate = true
         }
         val collector = LocationCollector().apply { wifiScanner = scanner }

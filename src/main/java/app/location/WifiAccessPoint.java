@@ -1,7 +1,7 @@
 package app.location;
 
 /** One access point of a Wi-Fi scan as the location SDK keeps it. */
-public final class WifiInfo2 {
+public final class WifiAccessPoint {
     public long mac;
     public int rssi;
     public boolean connected;

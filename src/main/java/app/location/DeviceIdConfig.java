@@ -5,9 +5,9 @@ package app.location;
  * id lasts before a refresh. The SDK's configuration server sets them; there is none here, so they keep their
  * defaults (off).
  */
-public final class CollectConfig2 {
+public final class DeviceIdConfig {
     public static volatile boolean enabled = false;
     public static volatile long cacheExpiryMs = 0L;
 
-    private CollectConfig2() {}
+    private DeviceIdConfig() {}
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bytedance.adsdk.ugeno.widget.image.ImageWidget;
-import com.bytedance.adsdk.ugeno.widget.image.ImageWidgetView;
 
 import app.util2.ColorParser;
 
@@ -35,8 +34,8 @@ public abstract class LocalImageWidget extends ImageWidget {
     public void yp() {
         url = resolveLocalUrl(url);
         super.yp();
-        ((ImageWidgetView) a).setColorFilter(textColor);
-        ((ImageWidgetView) a).setScaleType(ImageView.ScaleType.FIT_CENTER);
+        a.setColorFilter(textColor);
+        a.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 
     public abstract String resolvePath(String path);

@@ -185,7 +185,7 @@ public final class CellScanner {
         }
         if ((cellInfos != null) && (cellInfos.size() > 0)) {
             for (int i = 0; i < cellInfos.size(); i++) {
-                CellInfo cellInfo = (CellInfo) cellInfos.get(i);
+                CellInfo cellInfo = cellInfos.get(i);
                 if (cellInfo != null) {
                     boolean isRegistered = cellInfo.isRegistered();
                     CellRecord cell = null;
@@ -426,7 +426,7 @@ public final class CellScanner {
         if ((cellIdentity == null) || (cellIdentity.getSystemId() <= 0) || (cellIdentity.getNetworkId() < 0) || (cellIdentity.getBasestationId() < 0)) {
             return null;
         }
-        cellIdentity = (CellIdentityCdma) cellInfo.getCellIdentity();
+        cellIdentity = cellInfo.getCellIdentity();
 
         // CdmaCellIdentity carries no MCC/MNC, so the current operator's codes are used instead.
         // On a parse failure they fall back to 0.
@@ -534,7 +534,7 @@ public final class CellScanner {
             return null;
         }
         if (this.servingCells.size() > 0) {
-            return ((CellRecord) this.servingCells.get(0)).copy();
+            return this.servingCells.get(0).copy();
         }
         return null;
     }

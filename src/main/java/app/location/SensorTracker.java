@@ -136,12 +136,12 @@ public final class SensorTracker implements SensorEventListener {
                 if (this.accelSensor != null) {
                     // Values are cloned because the framework may reuse the event's array after
                     // this callback returns.
-                    filterAccel((float[]) sensorEvent.values.clone());
+                    filterAccel(sensorEvent.values.clone());
                 }
             } else if (sensorType == 6) {
                 try {
                     if (this.pressureSensor != null) {
-                        float[] values = (float[]) sensorEvent.values.clone();
+                        float[] values = sensorEvent.values.clone();
                         // The altitude is truncated toward zero to two decimals, for example
                         // 123.4567 becomes 123.45, then stored via float.
                         this.altitude = (float)
@@ -154,7 +154,7 @@ public final class SensorTracker implements SensorEventListener {
             } else if (sensorType == 11) {
                 try {
                     if (this.rotationSensor != null) {
-                        float[] values2 = (float[]) sensorEvent.values.clone();
+                        float[] values2 = sensorEvent.values.clone();
                         float[] fArr = new float[9];
                         SensorManager.getRotationMatrixFromVector(fArr, values2);
                         float[] fArr2 = new float[3];

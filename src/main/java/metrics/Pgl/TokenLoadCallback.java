@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.volcengine.mobsecBiz.metasec.listener.PglITokenObserver;
 
-import java.util.concurrent.CopyOnWriteArraySet;
 
 final class TokenLoadCallback extends HandlerRegistry.Handler {
     @Override
@@ -12,7 +11,7 @@ final class TokenLoadCallback extends HandlerRegistry.Handler {
         boolean enabled = TokenObservers.enabled;
         if (!TextUtils.isEmpty(str)) {
             com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
-            for (PglITokenObserver observer : (CopyOnWriteArraySet<PglITokenObserver>) TokenObservers.observers) {
+            for (PglITokenObserver observer : TokenObservers.observers) {
                 observer.onTokenLoaded(str);
             }
         }

@@ -22,17 +22,17 @@ class GuideDetailFragment : MYBaseFragment<FragmentGuideDetailBinding, GuideDeta
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (mViewBinding as FragmentGuideDetailBinding).page = this
-        (mViewBinding as FragmentGuideDetailBinding).viewModel = viewModel
-        (mViewBinding as FragmentGuideDetailBinding).lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // The empty callback means nothing follows once the interstitial finishes.
         showAdWithCallback("inters_ad_news") {}
 
         // The native ad is only requested when the "banner_ad_news" switch is enabled; otherwise
         // the container stays empty.
         if (CommonUtil.isAdEnabled("banner_ad_news")) {
-            (mViewBinding as FragmentGuideDetailBinding).adContainer.apply {
-                adLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", (mViewBinding as FragmentGuideDetailBinding).adContainer)
+            mViewBinding.adContainer.apply {
+                adLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adContainer)
             }
         }
     }

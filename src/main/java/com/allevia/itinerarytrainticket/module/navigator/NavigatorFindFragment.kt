@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NavigatorFindFragment : MYBaseFragment<FragmentNavigatorFindBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<NavigatorFindViewModel>()
-    private val binding get() = mViewBinding as FragmentNavigatorFindBinding
+    private val binding get() = mViewBinding
 
     /**
      * Swipe back is turned off for this page.

@@ -6,7 +6,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.allevia.itinerarytrainticket.module.dialog.LoadingDialog;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -34,12 +33,12 @@ public final class VrWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         // Dismiss loading dialog
         PanoramaVRActivity activity = this.activity;
-        Dialog dialog = ((LoadingDialog) activity.loadingDialog.getValue()).getDialog();
+        Dialog dialog = activity.loadingDialog.getValue().getDialog();
         // A missing dialog counts as not showing, so dismiss only runs on a dialog that is on
         // screen.
         boolean isDialogShowing = dialog != null ? dialog.isShowing() : false;
         if (isDialogShowing) {
-            ((LoadingDialog) activity.loadingDialog.getValue()).dismiss();
+            activity.loadingDialog.getValue().dismiss();
         }
     }
 }

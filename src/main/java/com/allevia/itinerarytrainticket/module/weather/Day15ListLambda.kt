@@ -5,16 +5,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.graphics.Point
 import com.welsalia.base.arch.list.SimpleItemCallback
 import com.allevia.itinerarytrainticket.data.net.response.Day30
-import com.allevia.itinerarytrainticket.databinding.FragmentWeatherDay40Binding
 import com.allevia.itinerarytrainticket.widget.LineChartDecoration
 
 class Day15ListLambda(private val fragment: Day40Fragment) : (Pair<Int, List<Day30>>) -> Unit {
 
     override fun invoke(pair: Pair<Int, List<Day30>>) {
-        with(fragment.mViewBinding as FragmentWeatherDay40Binding) {
+        with(fragment.mViewBinding) {
             rvDay15.layoutParams = rvDay15.layoutParams as ConstraintLayout.LayoutParams
             rvDay15.layoutManager =
-                LinearLayoutManager(fragment.requireContext(), if (pair.first == 0) 0 else 1, false)
+                LinearLayoutManager(fragment.requireContext(), if (pair.first == 0) LinearLayoutManager.HORIZONTAL else LinearLayoutManager.VERTICAL, false)
             rvDay15.adapter = if (pair.first == 0) {
                 Day40Day15ChartAdapter(SimpleItemCallback()).apply {
                     // Reuses the first decoration if it is a chart; a missing or foreign

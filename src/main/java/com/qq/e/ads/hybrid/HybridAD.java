@@ -88,7 +88,7 @@ public class HybridAD extends AbstractAD<HADI> implements HADI {
                         // The check runs again after waiting, because an init failure also
                         // releases the latch but leaves no usable delegate.
                         if (ad.b() && ad.a != null) {
-                            ((HADI) ad.a).loadUrl(url);
+                            ad.a.loadUrl(url);
                         } else {
                             GDTLogger.e("初始化错误：广告实例未被初始化");
                             ad.a(2001);

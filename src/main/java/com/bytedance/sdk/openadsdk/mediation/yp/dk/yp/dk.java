@@ -47,7 +47,7 @@ public class dk implements Bridge, Function {
                 String token = params.stringValue(0, null);
                 // The converted object at key 1 becomes the invoker of the facade handed to the
                 // callback. If it is null, the facade uses the default function instead.
-                final com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk proxy = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk(x.dk((Object) params.objectValue(1, Object.class)));
+                final com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk proxy = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk(x.dk(params.objectValue(1, Object.class)));
                 dk.onAdTokenLoaded(token, proxy);
             }
             break;

@@ -47,7 +47,7 @@ public class v implements Bridge, Function {
                 String token = params.stringValue(0, null);
                 // The converted object at key 1 becomes the invoker of the native facade. A null
                 // there falls back to the default function inside that facade.
-                final com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v proxy = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v(x.dk((Object) params.objectValue(1, Object.class)));
+                final com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v proxy = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v(x.dk(params.objectValue(1, Object.class)));
                 dk.onAdTokenLoaded(token, proxy);
             }
             break;

@@ -2,7 +2,7 @@ package action;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.zenvivex.a.v.OooO0O0_2;
+import com.bytedance.adsdk.ugeno.a.v.OooO0O0_2;
 
 /**
  * Creates the action of one event name.

@@ -1,11 +1,11 @@
 package action;
 
-import com.bytedance.adsdk.zenvivex.a.v.OooO00o_2;
-import com.bytedance.adsdk.zenvivex.a.v.OooO0OO_2;
-import com.bytedance.adsdk.zenvivex.a.v.OooO0o;
-import com.bytedance.adsdk.zenvivex.a.v.OooOO0O_2;
-import com.bytedance.adsdk.zenvivex.a.v.OooOO0_2;
-import com.bytedance.adsdk.zenvivex.a.v.OooO_2;
+import com.bytedance.adsdk.ugeno.a.v.OooO00o_2;
+import com.bytedance.adsdk.ugeno.a.v.OooO0OO_2;
+import com.bytedance.adsdk.ugeno.a.v.OooO0o;
+import com.bytedance.adsdk.ugeno.a.v.OooOO0O_2;
+import com.bytedance.adsdk.ugeno.a.v.OooOO0_2;
+import com.bytedance.adsdk.ugeno.a.v.OooO_2;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package effects;
 
 import android.graphics.Canvas;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
+import com.bytedance.adsdk.ugeno.layout.OooO0O0_2;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import android.graphics.Shader;
 import android.view.View;
 
 import com.bytedance.adsdk.ugeno.dk.kt;
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
+import com.bytedance.adsdk.ugeno.layout.OooO0O0_2;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import android.graphics.Region;
 import android.graphics.Shader;
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
+import com.bytedance.adsdk.ugeno.layout.OooO0O0_2;
 
 import java.util.ArrayList;
 

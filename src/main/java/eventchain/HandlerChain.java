@@ -2,9 +2,9 @@ package eventchain;
 
 import callback.Callback;
 
-import com.bytedance.adsdk.zenvivex.layout.Layout;
+import com.bytedance.adsdk.ugeno.layout.Layout;
 
-import zenvivex.build.EventHandler;
+import ugeno.build.EventHandler;
 
 /**
  * One link of the chain of handlers that the events of a template's nodes go through.

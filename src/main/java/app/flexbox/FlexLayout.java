@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO00o_2;
+import com.bytedance.adsdk.ugeno.layout.OooO00o_2;
 
 /**
  * Layout node that creates a FlexContainer and maps string attributes to its integer flex codes.

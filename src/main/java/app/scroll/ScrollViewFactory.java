@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO00o_2;
+import com.bytedance.adsdk.ugeno.layout.OooO00o_2;
 
 import app.view.frame.EventLayoutComponent;
 

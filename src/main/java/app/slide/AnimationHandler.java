@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
+import com.bytedance.adsdk.ugeno.layout.OooO0O0_2;
 
 import app.util2.WeakHandler;
-import zenvivex.build.AnimationConfig;
-import zenvivex.build.BindListener;
-import zenvivex.build.EventHandler;
-import zenvivex.build.ViewAnimator;
+import ugeno.build.AnimationConfig;
+import ugeno.build.BindListener;
+import ugeno.build.EventHandler;
+import ugeno.build.ViewAnimator;
 
 /**
  * Runs on the main looper. Only message 1001 is handled, and other messages are ignored.

@@ -2,7 +2,7 @@ package app.slide;
 
 import android.content.Context;
 
-import zenvivex.build.EventHandler;
+import ugeno.build.EventHandler;
 
 public final class SlideConfig extends TouchRecord {
 

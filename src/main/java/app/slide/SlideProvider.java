@@ -2,7 +2,7 @@ package app.slide;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
+import com.bytedance.adsdk.ugeno.layout.OooO0O0_2;
 
 @Deprecated
 public interface SlideProvider {

@@ -3,11 +3,11 @@ package app.slide;
 import android.os.Looper;
 import android.os.Message;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
+import com.bytedance.adsdk.ugeno.layout.OooO0O0_2;
 
 import app.util2.WeakHandler;
-import zenvivex.build.BindListener;
-import zenvivex.build.EventHandler;
+import ugeno.build.BindListener;
+import ugeno.build.EventHandler;
 
 /**
  * Calls the listener on each 1001 message and reposts it every intervalMs while running is true.

@@ -3,7 +3,7 @@ package app.slide;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
-import zenvivex.build.EventHandler;
+import ugeno.build.EventHandler;
 
 public final class SlideTracker extends TouchRecord {
 

@@ -2,7 +2,7 @@ package app.video;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO00o_2;
+import com.bytedance.adsdk.ugeno.layout.OooO00o_2;
 
 import app.view.frame.EventLayout;
 

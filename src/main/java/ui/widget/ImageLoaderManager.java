@@ -11,7 +11,7 @@ import template.DataSource;
 public final class ImageLoaderManager {
 
   public static volatile ImageLoaderManager instance;
-  public com.bytedance.adsdk.zenvivex.handler.HandlerFactory uiBinder;
+  public com.bytedance.adsdk.ugeno.handler.HandlerFactory uiBinder;
   public ImageLoader imageLoader;
   public DataSource dataSource;
 

@@ -6,15 +6,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.adsdk.zenvivex.swiper.OooO0O0_2;
-import com.bytedance.adsdk.zenvivex.layout.OooO00o_2;
+import com.bytedance.adsdk.ugeno.swiper.OooO0O0_2;
+import com.bytedance.adsdk.ugeno.layout.OooO00o_2;
 
 import app.util2.ColorParser;
 import app.util2.TextSizeSetter;
 
 import com.welsalia.idcardcheck.ProgressParser;
 
-import zenvivex.build.ViewTreeBuilder;
+import ugeno.build.ViewTreeBuilder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,7 +40,7 @@ public final class SwiperComponent extends OooO00o_2<OooO0O0_2> {
   public int indicatorSelectedColor;
   public boolean indicator;
 
-  public com.bytedance.adsdk.zenvivex.layout.OooO0O0_2 contentHolder;
+  public com.bytedance.adsdk.ugeno.layout.OooO0O0_2 contentHolder;
   public JSONArray dataList;
 
   public SwiperComponent(Context context) {
@@ -55,13 +55,13 @@ public final class SwiperComponent extends OooO00o_2<OooO0O0_2> {
   }
 
   @Override
-  public final void dk(com.bytedance.adsdk.zenvivex.layout.OooO0O0_2 subNode) {
+  public final void dk(com.bytedance.adsdk.ugeno.layout.OooO0O0_2 subNode) {
     contentHolder = subNode;
   }
 
   // The tree builder adds a child with its params; the swiper keeps it as the page template.
   @Override
-  public final void dk(com.bytedance.adsdk.zenvivex.layout.OooO0O0_2 subNode, ViewGroup.LayoutParams params) {
+  public final void dk(com.bytedance.adsdk.ugeno.layout.OooO0O0_2 subNode, ViewGroup.LayoutParams params) {
     dk(subNode);
   }
 
@@ -80,7 +80,7 @@ public final class SwiperComponent extends OooO00o_2<OooO0O0_2> {
     // With a null or empty dataList nothing is configured, no pages are added and autoplay never
     // starts.
     if (dataList != null && dataList.length() > 0) {
-      ((OooO0O0_2) a).kt((int) pageMargin)
+      a.kt((int) pageMargin)
           .a((int) previousMargin)
           .md((int) nextMargin)
           .v(indicator)
@@ -98,14 +98,14 @@ public final class SwiperComponent extends OooO00o_2<OooO0O0_2> {
         // template.
         ViewTreeBuilder builder = new ViewTreeBuilder(yp_3);
         builder.actions = actions;
-        com.bytedance.adsdk.zenvivex.layout.OooO0O0_2<View> contentView = builder.createView(contentHolder.gc(), null);
+        com.bytedance.adsdk.ugeno.layout.OooO0O0_2<View> contentView = builder.createView(contentHolder.gc(), null);
         // optJSONObject yields null for a non-object entry, so that page is bound to null data.
         builder.rebind(dataList.optJSONObject(i));
-        ((OooO0O0_2) a).dk(contentView);
+        a.dk(contentView);
       }
       // Playback starts only after every page has been added.
       if (autoplay) {
-        ((OooO0O0_2) a).yp();
+        a.yp();
       }
     }
   }

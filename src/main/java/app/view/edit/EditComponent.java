@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
+import com.bytedance.adsdk.ugeno.layout.OooO0O0_2;
 
 import app.util2.ColorParser;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import java.util.Map;
 
-import zenvivex.build.EventHandler;
+import ugeno.build.EventHandler;
 import ui.widget.LayoutListener;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO00o_2;
+import com.bytedance.adsdk.ugeno.layout.OooO00o_2;
 
 /**
  * @描述: 事件布局组件

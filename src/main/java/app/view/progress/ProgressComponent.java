@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.welsalia.idcardcheck.ProgressParser;
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0_2;
+import com.bytedance.adsdk.ugeno.layout.OooO0O0_2;
 
 import app.util2.ColorParser;
 import app.util2.TextSizeSetter;

@@ -20,23 +20,23 @@ class Examples {
         smallPieces()
     }
 
-    // section: the template view engine (zenvivex)
+    // section: the template view engine (ugeno)
     private fun templateEngine() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val registry = zenvivex.build.ViewRegistry.registry
+        val registry = ugeno.build.ViewRegistry.registry
         // The host (an ad SDK) registers the node types and the image loader; here: a text node, and the engine's own views.
-        registry["Text"] = zenvivex.build.ViewFactory { ctx ->
-            object : com.bytedance.adsdk.zenvivex.layout.OooO0O0_2<android.widget.TextView>(ctx) {
+        registry["Text"] = ugeno.build.ViewFactory { ctx ->
+            object : com.bytedance.adsdk.ugeno.layout.OooO0O0_2<android.widget.TextView>(ctx) {
                 override fun dk(): android.view.View = android.widget.TextView(yp_3)
                 override fun dk(key: String?, value: String?) { super.dk(key, value); if (key == "text") a.text = value }
             }
         }
-        registry["View"] = zenvivex.build.ViewFactory { ctx -> app.view.frame.EventLayoutComponent(ctx) }
-        registry["FrameLayout"] = zenvivex.build.ViewFactory { ctx -> app.view.frame.EventLayoutComponent(ctx) }
-        registry["FlexLayout"] = zenvivex.build.ViewFactory { ctx -> app.flexbox.FlexLayout(ctx) }
-        registry["RecyclerLayout"] = zenvivex.build.ViewFactory { ctx -> app.flexbox.FlexLayout(ctx) }
-        registry["Swiper"] = zenvivex.build.ViewFactory { ctx -> ui.widget.SwiperComponent(ctx) }
-        registry["Image"] = zenvivex.build.ViewFactory { ctx -> com.bytedance.adsdk.ugeno.widget.image.ImageWidget(ctx) }
+        registry["View"] = ugeno.build.ViewFactory { ctx -> app.view.frame.EventLayoutComponent(ctx) }
+        registry["FrameLayout"] = ugeno.build.ViewFactory { ctx -> app.view.frame.EventLayoutComponent(ctx) }
+        registry["FlexLayout"] = ugeno.build.ViewFactory { ctx -> app.flexbox.FlexLayout(ctx) }
+        registry["RecyclerLayout"] = ugeno.build.ViewFactory { ctx -> app.flexbox.FlexLayout(ctx) }
+        registry["Swiper"] = ugeno.build.ViewFactory { ctx -> ui.widget.SwiperComponent(ctx) }
+        registry["Image"] = ugeno.build.ViewFactory { ctx -> com.bytedance.adsdk.ugeno.widget.image.ImageWidget(ctx) }
         ui.widget.ImageLoaderManager.getInstance().imageLoader = object : ui.widget.ImageLoader {
             override fun loadImage(c: template.RenderContext?, path: String?, target: android.widget.ImageView) { target.setImageDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.BLUE)) }
             override fun loadImage(c: template.RenderContext?, path: String?, callback: ui.widget.ImageLoader.BitmapCallback?) {}
@@ -57,8 +57,8 @@ class Examples {
                "children":[{"type":"Text","text":"${'$'}{title}"}]}]}]},
           "items":[{"type":"Text","text":"${'$'}{trains[0]}"},{"type":"Text","text":"${'$'}{trains[1]}"}]}"""
         val data = """{"from":"北京","to":"上海","logo":"local://logo.png","seats":["二等座 553","一等座 933","商务座 1748"],"trains":["G1 07:00","G3 08:00"],"offers":[{"title":"学生票"},{"title":"返程优惠"}]}"""
-        val builder = zenvivex.build.ViewTreeBuilder(context)
-        builder.actions = zenvivex.build.ShakeViewListener { w, event, handler -> println("  action: $event on ${w.w()} -> ${handler.targetId} ${handler.actionUrl}") }
+        val builder = ugeno.build.ViewTreeBuilder(context)
+        builder.actions = ugeno.build.ShakeViewListener { w, event, handler -> println("  action: $event on ${w.w()} -> ${handler.targetId} ${handler.actionUrl}") }
         val root = builder.buildTree(org.json.JSONObject(template), org.json.JSONObject(data), null)
         val view = root.p()
         val spec = { size: Int -> android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY) }
@@ -66,17 +66,17 @@ class Examples {
         view.layout(0, 0, 360, 640)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         println("template engine: the views built from the template")
-        fun show(node: com.bytedance.adsdk.zenvivex.layout.OooO0O0_2<*>, depth: Int) {
+        fun show(node: com.bytedance.adsdk.ugeno.layout.OooO0O0_2<*>, depth: Int) {
             val v = node.p()
             val text = (v as? android.widget.TextView)?.text?.let { " \"$it\"" } ?: ""
             println("  ".repeat(depth + 1) + "${v.javaClass.simpleName} ${node.w() ?: ""} [${v.left},${v.top} ${v.width}x${v.height}] alpha=${v.alpha}$text")
-            if (node is com.bytedance.adsdk.zenvivex.layout.OooO00o_2<*>) node.wh().forEach { show(it, depth + 1) }
+            if (node is com.bytedance.adsdk.ugeno.layout.OooO00o_2<*>) node.wh().forEach { show(it, depth + 1) }
         }
         show(root, 0)
         val title = root.v("title").p()
         title.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         title.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 6f, 5f, 0))
-        val swiper = root.v("offers").p() as com.bytedance.adsdk.zenvivex.swiper.OooO0O0_2
+        val swiper = root.v("offers").p() as com.bytedance.adsdk.ugeno.swiper.OooO0O0_2
         println("  swiper pages: " + (0 until swiper.pager.adapter!!.count).map { (swiper.pager.adapter!!.instantiateItem(swiper.pager, it) as android.widget.TextView).text })
         println("  ripple effect on seats ran to progress ${root.v("seats").q()}")
     }

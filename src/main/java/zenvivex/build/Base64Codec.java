@@ -1,7 +1,0 @@
-package zenvivex.build;
-
-/**
- * The style codec handed to each node by the tree builder.
- */
-public interface Base64Codec {
-}

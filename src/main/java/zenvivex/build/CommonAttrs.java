@@ -1,7 +1,0 @@
-package zenvivex.build;
-
-/**
- * Attributes shared by every node of a tree, handed to each node by the tree builder.
- */
-public final class CommonAttrs {
-}

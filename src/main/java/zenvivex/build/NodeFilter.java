@@ -1,7 +1,0 @@
-package zenvivex.build;
-
-/**
- * Declares no members, so implementing it adds no obligations.
- */
-public interface NodeFilter {
-}

@@ -105,7 +105,7 @@ fun Fragment.requestPermissionsForFragment(
             dialog = null
             if (isPermanentDenied && permanentCheck != null) {
                 // With no check a permanent denial is handled like an ordinary one below.
-                if (permanentCheck?.invoke() == false) {
+                if (!permanentCheck()) {
                     // 被永久拒绝授权
                     fragment.showFragmentToast("被永久拒绝授权，请手动授予权限")
                     // Nothing opens if the fragment is already detached from its activity.
@@ -213,7 +213,7 @@ fun FragmentActivity.requestPermissionsForActivity(
             if (isPermanentDenied && permanentCheck != null) {
                 // As in the fragment version, with no check a permanent denial is handled like an
                 // ordinary one.
-                if (permanentCheck?.invoke() == false) {
+                if (!permanentCheck()) {
                     // 被永久拒绝授权
                     activity.showToast("被永久拒绝授权，请手动授予权限")
                     // Unlike the fragment version, an empty permission list is not routed to app

@@ -11,11 +11,12 @@ class WatchVideoDialogBinder(private val fragment: HomeFragment) :
     override fun invoke(binding: DialogWatchVideoBinding, dialog: Dialog?) {
         binding.lifecycleOwner = fragment
         // Seeds the on-screen count from the cached seconds; null if nothing is cached.
-        fragment.viewModel.historyCount.value = CommonUtil.readCache("ocountdown")?.toInt()
+        val seconds = CommonUtil.readCache("ocountdown")?.toInt()
+        fragment.viewModel.historyCount.value = seconds
         binding.countDown = fragment.viewModel.historyCount
         val countDown =
             RewardCountDownTimer(
-                (CommonUtil.readCache("ocountdown")?.toInt() ?: run { dialog?.dismiss(); return }) * 1000L,
+                (seconds ?: run { dialog?.dismiss(); return }) * 1000L,
                 fragment,
                 dialog
             ).apply {

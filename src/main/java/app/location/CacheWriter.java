@@ -193,12 +193,12 @@ public final class CacheWriter {
                         String key = name.split("\\.")[0];
                         byte[] bytes = CacheReader.readEntry(store, key);
                         total += bytes.length;
-                        list.add(key);
-                        // The key is listed before this check, so the entry that crosses the limit
-                        // is in the list even though its bytes are not appended.
+                        // The entry that crosses the limit is neither sent nor listed, so the
+                        // removal after the upload keeps it for the next one.
                         if (total > config.limiter.getLimit()) {
                             break;
                         }
+                        list.add(key);
                         config.buffer.append(bytes);
                     }
                 }

@@ -197,9 +197,10 @@ class LocationSdkTest {
             store.close()
             return keys.size to (bytes?.size ?: 0)
         }
-        // A mobile upload takes at most 20 KB: two of the three entries.
+        // A mobile upload takes at most 20 KB: two of the three entries, and only their keys are
+        // listed for removal after the upload.
         val (mobileKeys, mobileBytes) = read()
-        assertEquals(3, mobileKeys)
+        assertEquals(2, mobileKeys)
         assertTrue(mobileBytes in 16_000..20_480)
         network(ConnectivityManager.TYPE_WIFI)
         assertTrue(read().second > 24_000)

@@ -112,7 +112,12 @@ class UpdateJobsTest {
                 install = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_INSTALL_PACKAGE }
                 Thread.sleep(20)
             }
-            assertEquals(apk.path, install!!.data!!.path)
+            // the installer gets the package through the app's file provider, not as a file URI
+            assertEquals("content", install!!.data!!.scheme)
+            app.contentResolver.query(install.data!!, null, null, null, null)!!.use {
+                it.moveToFirst()
+                assertEquals(listOf(apk.name, apk.length()), listOf(it.getString(0), it.getLong(1)))
+            }
             ZipFile(apk).use { assertEquals("7", it.getInputStream(it.getEntry("versionCode")).reader().readText()) }
             assertFalse(dialog.isShowing)
         } finally {

@@ -1,5 +1,6 @@
 package com.welsalia.common.module.web
 
+import android.app.AlertDialog
 import android.webkit.GeolocationPermissions
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
@@ -40,7 +41,13 @@ class WebPageChromeClient(val fragment: WebPageFragment) : WebChromeClient() {
             origin: String?,
             callback: GeolocationPermissions.Callback?
     ) {
-        callback?.invoke(origin, true, false)
+        // The page gets the location only when the user allows it, and only for this request
+        AlertDialog.Builder(fragment.requireContext())
+            .setMessage("$origin 请求获取您的位置")
+            .setCancelable(false)
+            .setPositiveButton("允许") { _, _ -> callback?.invoke(origin, true, false) }
+            .setNegativeButton("拒绝") { _, _ -> callback?.invoke(origin, false, false) }
+            .show()
         super.onGeolocationPermissionsShowPrompt(origin, callback)
     }
 }

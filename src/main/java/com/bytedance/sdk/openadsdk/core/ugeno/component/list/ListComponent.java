@@ -84,6 +84,7 @@ public class ListComponent extends OooO00o_2<RecyclerView> {
 
     public ListComponent(Context context) {
         super(context);
+        layoutManager = new com.bytedance.sdk.component.widget.recycler.a_2(context);
     }
 
     @Override
@@ -110,8 +111,8 @@ public class ListComponent extends OooO00o_2<RecyclerView> {
 
         switch (key) {
             case "layoutType":
-                // Every value except "grid" installs the a_2 layout manager. "grid" leaves
-                // layoutManager as it was.
+                // Every value except "grid" installs a new a_2 layout manager. "grid" leaves
+                // layoutManager as it was, the vertical list that the component starts with.
                 if (!TextUtils.equals("grid", value)) {
                     layoutManager = new com.bytedance.sdk.component.widget.recycler.a_2(yp_3);
                 }

@@ -3,6 +3,8 @@ package metrics.Pgl;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 
 public final class ModuleInitV0 {
     public static void registerProviders() {
@@ -49,9 +51,21 @@ public final class ModuleInitV0 {
         boolean result = false;
         try {
             String[] files = context.getAssets().list(src);
-            // An empty listing ends with false
+            // A file lists nothing and is copied to target; an empty directory can't be opened
+            // and ends with false
             if (files.length <= 0) {
-                throw null;
+                InputStream in = context.getAssets().open(src);
+                FileOutputStream out = new FileOutputStream(target);
+                try {
+                    byte[] buffer = new byte[1024];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                } finally {
+                    IoUtils.closeQuietly(in);
+                    IoUtils.closeQuietly(out);
+                }
+                result = true;
             } else {
                 new File(target).mkdirs();
                 for (String f : files) {

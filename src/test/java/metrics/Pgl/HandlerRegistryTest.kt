@@ -1,9 +1,12 @@
 package metrics.Pgl
 
 import android.content.Context
+import java.io.File
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,5 +51,12 @@ class HandlerRegistryTest {
         assertThrows(UnsatisfiedLinkError::class.java) { ModuleInitV0.registerProviders() }
         assertEquals(context.packageName, HandlerRegistry.answer(0x10002, null, null))
         assertEquals(context.filesDir.absolutePath, HandlerRegistry.answer(0x10003, null, null))
+    }
+
+    @Test
+    fun copyAssetDirCopiesAnAssetFileToTheTarget() {
+        val target = File(context.cacheDir, "copied.txt")
+        assertTrue(ModuleInitV0.copyAssetDir(context, "xzqh.txt", target.path))
+        assertArrayEquals(context.assets.open("xzqh.txt").use { it.readBytes() }, target.readBytes())
     }
 }

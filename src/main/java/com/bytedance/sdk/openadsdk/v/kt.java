@@ -85,9 +85,9 @@ public final class kt implements Function {
                 // null check and the use.
                 v microphonic = yp;
                 if (microphonic != null) {
-                    // Opcodes 4 to 8 all use the handler registered under 4; null comes back if
-                    // none is set.
-                    Function<SparseArray<Object>, Object> handlerFunction = microphonic.dk(4);
+                    // Opcodes 4 to 8 each use the handler registered under their own opcode;
+                    // null comes back if none is set.
+                    Function<SparseArray<Object>, Object> handlerFunction = microphonic.dk(opcode);
                     if (handlerFunction != null) {
                         return handlerFunction.apply(value);
                     }

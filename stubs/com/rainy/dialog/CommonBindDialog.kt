@@ -21,10 +21,6 @@ class CommonBindDialog<VB : ViewDataBinding> : BaseBindDialog<VB>() {
 
     fun OooOO0(ratio: Float) { widthFraction = ratio }
 
-    /** Gravity of the window (the library's name for it). */
-    var backgroundDrawable: Int
-        get() = windowGravity
-        set(value) { windowGravity = value }
     var OooOOo0: Int
         get() = windowGravity
         set(value) { windowGravity = value }

@@ -34,8 +34,7 @@ class DialogConfigAction(
         dialog.dialogWindowWidth = 0.9f
         dialog.isCancelAble = cancelable
         dialog.canExitOnTouchOutside = cancelable
-        // The Gravity.CENTER value is assigned to backgroundDrawable, not to a gravity setting.
-        dialog.backgroundDrawable = Gravity.CENTER
+        dialog.setGravity(Gravity.CENTER)
         dialog.baseBindCallback =
             { binding: DialogIdCardUserCheckBinding, dialogInstance: Dialog? ->
                 dialog.backPressCallback = {

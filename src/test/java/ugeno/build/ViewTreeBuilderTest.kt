@@ -12,6 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.flexbox.FlexLayout
+import app.util2.TextSizeSetter
+import app.view.progress.ProgressComponent
+import app.view.progress.ProgressView
 import com.bytedance.sdk.openadsdk.core.ugeno.component.list.ItemData
 import com.bytedance.sdk.openadsdk.core.ugeno.component.list.ListComponent
 import com.bytedance.adsdk.ugeno.layout.OooO00o_2
@@ -104,24 +107,35 @@ class ViewTreeBuilderTest {
 
     @Test
     fun listNodeRendersEachItemThroughItsRowTemplateAndAppendsItems() {
-        // The host parses the tree, hands the list its items, then applies the attributes.
-        val builder = ViewTreeBuilder(context)
-        val root = builder.parseTree(JSONObject("""{"type":"FrameLayout","children":[{"type":"List","id":"rows","layoutType":"linear",
-            "children":[{"type":"View","id":"row","backgroundColor":"${'$'}{color}"}]}]}"""))
-        val list = root.v("rows") as ListComponent
-        fun item(color: String) = ItemData(JSONObject("""{"color":"$color"}"""), "row".hashCode())
-        list.setItems(mutableListOf(item("#ff0000"), item("#00ff00")))
-        builder.applyAttributes(root)
-        val view = root.p() as ViewGroup
-        fun colors(): List<Int> {
-            view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-            view.layout(0, 0, 100, 300)
-            val recycler = list.p()
-            return (0 until recycler.childCount).map { (recycler.getChildAt(it).background as ColorDrawable).color }
+        // A list without a layout type shows its rows as a vertical list, as a linear one does.
+        for (layoutType in listOf(""""layoutType":"linear",""", "")) {
+            // The host parses the tree, hands the list its items, then applies the attributes.
+            val builder = ViewTreeBuilder(context)
+            val root = builder.parseTree(JSONObject("""{"type":"FrameLayout","children":[{"type":"List","id":"rows",$layoutType
+                "children":[{"type":"View","id":"row","backgroundColor":"${'$'}{color}"}]}]}"""))
+            val list = root.v("rows") as ListComponent
+            fun item(color: String) = ItemData(JSONObject("""{"color":"$color"}"""), "row".hashCode())
+            list.setItems(mutableListOf(item("#ff0000"), item("#00ff00")))
+            builder.applyAttributes(root)
+            val view = root.p() as ViewGroup
+            fun colors(): List<Int> {
+                view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+                view.layout(0, 0, 100, 300)
+                val recycler = list.p()
+                return (0 until recycler.childCount).map { (recycler.getChildAt(it).background as ColorDrawable).color }
+            }
+            assertEquals(listOf(Color.RED, Color.GREEN), colors())
+            list.addItems(listOf(item("#0000ff")))
+            assertEquals(listOf(Color.RED, Color.GREEN, Color.BLUE), colors())
         }
-        assertEquals(listOf(Color.RED, Color.GREEN), colors())
-        list.addItems(listOf(item("#0000ff")))
-        assertEquals(listOf(Color.RED, Color.GREEN, Color.BLUE), colors())
+    }
+
+    @Test
+    fun progressNodeShowsItsTextInTheGivenTextSize() {
+        ViewRegistry.registry["Progress"] = ViewFactory { ctx -> ProgressComponent(ctx) }
+        val view = build("""{"type":"Progress","text":"50%","textSize":"20"}""").p() as ProgressView
+        assertEquals("50%", view.textView.text.toString())
+        assertEquals(TextSizeSetter.parseDp(context, "20"), view.textView.textSize, 0f)
     }
 
     @Test

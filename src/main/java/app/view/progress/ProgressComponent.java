@@ -1,6 +1,7 @@
 package app.view.progress;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.welsalia.idcardcheck.ProgressParser;
@@ -16,6 +17,8 @@ public final class ProgressComponent extends OooO0O0_2 {
     public int textColor;
     public String text;
     public float progress;
+    /** In pixels; 0 until the attribute is given, which keeps the view's own size. */
+    public float textSize;
 
     @Override
     public final View dk() {
@@ -48,8 +51,7 @@ public final class ProgressComponent extends OooO0O0_2 {
                 textColor =  ColorParser.parseColor(v);
                 break;
             case "textSize":
-                // Applied through the context, not stored in a field that yp would later use.
-                TextSizeSetter.parseDp(yp_3, v);
+                textSize = TextSizeSetter.parseDp(yp_3, v);
                 break;
             default:
                 break;
@@ -67,5 +69,8 @@ public final class ProgressComponent extends OooO0O0_2 {
         ((ProgressView) a).setProgressBgColor(progressBgColor);
         ((ProgressView) a).setProgressColor(progressColor);
         ((ProgressView) a).setTextColor(textColor);
+        if (textSize > 0) {
+            ((ProgressView) a).textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        }
     }
 }

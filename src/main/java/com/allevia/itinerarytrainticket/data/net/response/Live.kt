@@ -15,7 +15,7 @@ data class Live(
             "防晒指数" -> R.drawable.icon_index_fs
             "钓鱼指数" -> R.drawable.icon_index_dy
             "观星指数" -> R.drawable.icon_index_gx
-            "过敏指数" -> 2131231459
+            "过敏指数" -> R.drawable.icon_index_allergy
             "旅游指数" -> R.drawable.icon_index_ly
             "运动指数" -> R.drawable.icon_index_yd
             else -> R.drawable.ic_launcher_round

@@ -111,7 +111,7 @@ public final class GradientWipeEffect extends BaseEffect {
                         break;
                     case "right":
                         canvas.drawRect(rubWidth, 0, width, height, paint);
-                        matrix.setTranslate(rubWidth, height);
+                        matrix.setTranslate(rubWidth, 0);
                         gradient.setLocalMatrix(matrix);
                         shaderPaint.setShader(gradient);
                         if (host.t() <= 1 && host.t() > 0.9f) {
